@@ -1,0 +1,4 @@
+package com.caldelin.khalaspur;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,679 @@
+package com.caldelin.khalaspur;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.caldelin.khalaspur.menu.WithdrawActivity1;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
+  public final FeaturesActivity$17 owner;
+
+  public FeaturesActivity$17$1(FeaturesActivity$17 feature) {
+    this.owner = feature;
+  }
+
+  @Override
+  public void done(ParseObject _sinceparams, ParseException _e) {
+    if (_e == null) {
+      if (_sinceparams != null) {
+        String balanceStr = _sinceparams.getString("money");
+        if (balanceStr != null) {
+          if (Double.parseDouble(balanceStr) >= 1.59) {
+            ParseQuery<ParseObject> query2 = ParseQuery.getQuery("Balance");
+            ParseUser currentUser2 = (ParseUser) ParseUser.getCurrentUser();
+            query2.whereEqualTo("user", currentUser2.getObjectId());
+            query2.getFirstInBackground(new GetCallback<ParseObject>() {
+              @Override
+              public void done(ParseObject _sinceparams, ParseException _e) {
+                if (_e == null) {
+                  if (_sinceparams != null) {
+                    String balanceStr = _sinceparams.getString("money");
+                    if (balanceStr != null) {
+                      try {
+                        double balance = Double.parseDouble(balanceStr);
+                        _sinceparams.put("money", String.valueOf(balance - 1.6));
+                        _sinceparams.saveInBackground();
+                      } catch (NumberFormatException nfe) {
+                        nfe.printStackTrace();
+                      }
+                    }
+                  }
+                } else {
+                  _e.printStackTrace();
+                }
+              }
+            });
+            if (owner.activity.firstCodeField.getText().toString().trim().isEmpty()) {
+              Toast.makeText(owner.activity, "Congratulations Your Level Upgrade Success.\nThanks For Upgrading level", Toast.LENGTH_SHORT).show();
+
+              ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
+              ParseUser currentUser4 = (ParseUser) ParseUser.getCurrentUser();
+              query4.whereEqualTo("user", currentUser4.getObjectId());
+              query4.getFirstInBackground(new GetCallback<ParseObject>() {
+                @Override
+                public void done(ParseObject _sinceparams, ParseException _e) {
+                  if (_e == null) {
+                    if (_sinceparams != null) {
+                      String balanceStr = _sinceparams.getString("balance");
+                      if (balanceStr != null) {
+                        try {
+                          double balance = Double.parseDouble(balanceStr);
+                          _sinceparams.put("balance", String.valueOf(balance - 10000));
+                          _sinceparams.saveInBackground();
+                        } catch (NumberFormatException nfe) {
+                          nfe.printStackTrace();
+                        }
+                      }
+                    }
+                  } else {
+                    _e.printStackTrace();
+                  }
+                }
+              });
+
+              ParseQuery<ParseObject> query3 = ParseQuery.getQuery("Balance");
+              ParseUser currentUser3 = (ParseUser) ParseUser.getCurrentUser();
+              query3.whereEqualTo("user", currentUser3.getObjectId());
+              query3.getFirstInBackground(new GetCallback<ParseObject>() {
+                @Override
+                public void done(ParseObject _sinceparams, ParseException _e) {
+                  if (_e == null) {
+                    if (_sinceparams != null) {
+                      String balanceStr = _sinceparams.getString("totalearning");
+                      if (balanceStr != null) {
+                        try {
+                          double balance = Double.parseDouble(balanceStr);
+                          _sinceparams.put("totalearning", String.valueOf(balance - 10000));
+                          _sinceparams.saveInBackground();
+                        } catch (NumberFormatException nfe) {
+                          nfe.printStackTrace();
+                        }
+                      }
+                    }
+                  } else {
+                    _e.printStackTrace();
+                  }
+                }
+              });
+
+              ParseUser current_user = ParseUser.getCurrentUser();
+              final String userId = current_user.getObjectId();
+
+              if (userId != null && !userId.isEmpty()) {
+                final ParseObject parseObject = new ParseObject("SilverPlusJoin");
+                parseObject.put("user", userId);
+                parseObject.saveInBackground();
+              }
+              if (userId != null && !userId.isEmpty()) {
+                final ParseObject parseObject = new ParseObject("TotalActiveMember");
+                parseObject.put("user", userId);
+                parseObject.put("mycode", owner.activity.myCodeText.getText().toString());
+                parseObject.put("usecode", owner.activity.firstCodeField.getText().toString());
+                parseObject.put("paymoney", "440");
+                parseObject.saveInBackground();
+              }
+              owner.activity.finish();
+            }
+            else{
+              Toast.makeText(owner.activity, "Congratulations Your Level Upgrade Success.\nThanks For Upgrading level", Toast.LENGTH_SHORT).show();
+              ParseUser current_user = ParseUser.getCurrentUser();
+              final String userId = current_user.getObjectId();
+              if (userId != null && !userId.isEmpty()) {
+                final ParseObject parseObject = new ParseObject("SilverPlusJoin");
+                parseObject.put("user", userId);
+                parseObject.saveInBackground();
+              }
+              if (userId != null && !userId.isEmpty()) {
+                final ParseObject parseObject = new ParseObject("TotalActiveMember");
+                parseObject.put("user", userId);
+                parseObject.put("mycode", owner.activity.myCodeText.getText().toString());
+                parseObject.put("usecode", owner.activity.firstCodeField.getText().toString());
+                parseObject.put("paymoney", "440");
+                parseObject.saveInBackground();
+              }
+
+              ParseQuery<ParseObject> query3 = ParseQuery.getQuery("Balance");
+              ParseUser currentUser3 = (ParseUser) ParseUser.getCurrentUser();
+              query3.whereEqualTo("user", currentUser3.getObjectId());
+              query3.getFirstInBackground(new GetCallback<ParseObject>() {
+                @Override
+                public void done(ParseObject _sinceparams, ParseException _e) {
+                  if (_e == null) {
+                    if (_sinceparams != null) {
+                      String balanceStr = _sinceparams.getString("balance");
+                      if (balanceStr != null) {
+                        try {
+                          double balance = Double.parseDouble(balanceStr);
+                          _sinceparams.put("balance", String.valueOf(balance - 10000));
+                          _sinceparams.saveInBackground();
+                        } catch (NumberFormatException nfe) {
+                          nfe.printStackTrace();
+                        }
+                      }
+                    }
+                  } else {
+                    _e.printStackTrace();
+                  }
+                }
+              });
+              ParseQuery<ParseObject> query5 = ParseQuery.getQuery("Balance");
+              ParseUser currentUser5 = (ParseUser) ParseUser.getCurrentUser();
+              query5.whereEqualTo("user", currentUser5.getObjectId());
+              query5.getFirstInBackground(new GetCallback<ParseObject>() {
+                @Override
+                public void done(ParseObject _sinceparams, ParseException _e) {
+                  if (_e == null) {
+                    if (_sinceparams != null) {
+                      String balanceStr = _sinceparams.getString("totalearning");
+                      if (balanceStr != null) {
+                        try {
+                          double balance = Double.parseDouble(balanceStr);
+                          _sinceparams.put("totalearning", String.valueOf(balance - 10000));
+                          _sinceparams.saveInBackground();
+                        } catch (NumberFormatException nfe) {
+                          nfe.printStackTrace();
+                        }
+                      }
+                    }
+                  } else {
+                    _e.printStackTrace();
+                  }
+                }
+              });
+
+              ParseQuery<ParseObject> query6 = ParseQuery.getQuery("Code");
+              query6.whereEqualTo("code", owner.activity.firstCodeField.getText().toString().trim());
+              query6.getFirstInBackground(new GetCallback<ParseObject>() {
+                @Override
+                public void done(ParseObject _parseCode, com.parse.ParseException _e) {
+                  if (_e == null) {
+                    if (_parseCode != null) {
+                      final String userId = _parseCode.getString("user");
+                      ParseQuery<ParseObject> query7 = ParseQuery.getQuery("Balance");
+                      query7.whereEqualTo("user", userId);
+                      query7.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject _activeParse, com.parse.ParseException _e) {
+                          if (_e == null) {
+                            if (_activeParse != null) {
+                              final String activeTeam = _activeParse.getString("activeteammember");
+                              if (activeTeam != null) {
+
+                                if (Double.parseDouble(activeTeam) == 9) {
+
+                                    ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Balance");
+                                    query8.whereEqualTo("user", userId);
+                                    query8.getFirstInBackground(new GetCallback<ParseObject>() {
+                                      @Override
+                                      public void done(ParseObject _sinceparams, ParseException _e) {
+                                        if (_e == null) {
+                                          if (_sinceparams != null) {
+                                            String balanceStr = _sinceparams.getString("balance");
+                                            if (balanceStr != null) {
+                                              try {
+                                                double balance = Double.parseDouble(balanceStr);
+                                                _sinceparams.put("balance", String.valueOf(balance + 40000));
+                                                _sinceparams.saveInBackground();
+                                              } catch (NumberFormatException nfe) {
+                                                nfe.printStackTrace();
+                                              }
+                                            }
+                                          }
+                                        } else {
+                                          _e.printStackTrace();
+                                        }
+                                      }
+                                    });
+
+                                    ParseQuery<ParseObject> query9 = ParseQuery.getQuery("Balance");
+                                    query9.whereEqualTo("user", userId);
+                                    query9.getFirstInBackground(new GetCallback<ParseObject>() {
+                                      @Override
+                                      public void done(ParseObject _sinceparams, ParseException _e) {
+                                        if (_e == null) {
+                                          if (_sinceparams != null) {
+                                            String balanceStr = _sinceparams.getString("extrabonus");
+                                            if (balanceStr != null) {
+                                              try {
+                                                double balance = Double.parseDouble(balanceStr);
+                                                _sinceparams.put("extrabonus", String.valueOf(balance + 2));
+                                                _sinceparams.saveInBackground();
+                                              } catch (NumberFormatException nfe) {
+                                                nfe.printStackTrace();
+                                              }
+                                            }
+                                          }
+                                        } else {
+                                          _e.printStackTrace();
+                                        }
+                                      }
+                                    });
+                                }
+                              }
+                            }
+                          } else {
+                            _e.printStackTrace();
+                          }
+                        }
+                      });
+
+                      ParseQuery<ParseObject> query11 = ParseQuery.getQuery("Balance");
+                      query11.whereEqualTo("user", userId);
+                      query11.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject _sinceparams, ParseException _e) {
+                          if (_e == null) {
+                            if (_sinceparams != null) {
+                              String balanceStr = _sinceparams.getString("activeteammember");
+                              if (balanceStr != null) {
+                                Double.parseDouble(balanceStr);
+                              }
+                            }
+                          } else {
+                            _e.printStackTrace();
+                          }
+                        }
+                      });
+
+                      ParseQuery<ParseObject> query12 = ParseQuery.getQuery("Balance");
+                      query12.whereEqualTo("user", userId);
+                      query12.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject _sinceparams, ParseException _e) {
+                          if (_e == null) {
+                            if (_sinceparams != null) {
+                              String balanceStr = _sinceparams.getString("balance");
+                              if (balanceStr != null) {
+                                try {
+                                  double balance = Double.parseDouble(balanceStr);
+                                  _sinceparams.put("balance", String.valueOf(balance + 16000));
+                                  _sinceparams.saveInBackground();
+                                } catch (NumberFormatException nfe) {
+                                  nfe.printStackTrace();
+                                }
+                              }
+                            }
+                          } else {
+                            _e.printStackTrace();
+                          }
+                        }
+                      });
+
+                      ParseQuery<ParseObject> query14 = ParseQuery.getQuery("Balance");
+                      query14.whereEqualTo("user", userId);
+                      query14.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject _sinceparams, ParseException _e) {
+                          if (_e == null) {
+                            if (_sinceparams != null) {
+                              String balanceStr = _sinceparams.getString("teamearning");
+                              if (balanceStr != null) {
+                                try {
+                                  double balance = Double.parseDouble(balanceStr);
+                                  _sinceparams.put("teamearning", String.valueOf(balance + 16000));
+                                  _sinceparams.saveInBackground();
+                                } catch (NumberFormatException nfe) {
+                                  nfe.printStackTrace();
+                                }
+                              }
+                            }
+                          } else {
+                            _e.printStackTrace();
+                          }
+                        }
+                      });
+
+                      ParseQuery<ParseObject> query13 = ParseQuery.getQuery("Balance");
+                      query13.whereEqualTo("user", userId);
+                      query13.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject _sinceparams, ParseException _e) {
+                          if (_e == null) {
+                            if (_sinceparams != null) {
+                              String balanceStr = _sinceparams.getString("totalearning");
+                              if (balanceStr != null) {
+                                try {
+                                  double balance = Double.parseDouble(balanceStr);
+                                  _sinceparams.put("totalearning", String.valueOf(balance + 16000));
+                                  _sinceparams.saveInBackground();
+                                } catch (NumberFormatException nfe) {
+                                  nfe.printStackTrace();
+                                }
+                              }
+                            }
+                          } else {
+                            _e.printStackTrace();
+                          }
+                        }
+                      });
+
+                      ParseQuery<ParseObject> query15 = ParseQuery.getQuery("Balance");
+                      query15.whereEqualTo("user", userId);
+                      query15.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject _sinceparams, ParseException _e) {
+                          if (_e == null) {
+                            if (_sinceparams != null) {
+                              String balanceStr = _sinceparams.getString("teammember");
+                              if (balanceStr != null) {
+                                try {
+                                  double balance = Double.parseDouble(balanceStr);
+                                  _sinceparams.put("teammember", String.valueOf(balance - 1));
+                                  _sinceparams.saveInBackground();
+                                } catch (NumberFormatException nfe) {
+                                  nfe.printStackTrace();
+                                }
+                              }
+                            }
+                          } else {
+                            _e.printStackTrace();
+                          }
+                        }
+                      });
+
+                      ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
+                      query16.whereEqualTo("user", userId);
+                      query16.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject _sinceparams, ParseException _e) {
+                          if (_e == null) {
+                            if (_sinceparams != null) {
+                              String balanceStr = _sinceparams.getString("activeteammember");
+                              if (balanceStr != null) {
+                                try {
+                                  double balance = Double.parseDouble(balanceStr);
+                                  _sinceparams.put("activeteammember", String.valueOf(balance + 1));
+                                  _sinceparams.saveInBackground();
+                                } catch (NumberFormatException nfe) {
+                                  nfe.printStackTrace();
+                                }
+                              }
+                            }
+                          } else {
+                            _e.printStackTrace();
+                          }
+                        }
+                      });
+                    }
+                  } else {
+                    _e.printStackTrace();
+                  }
+                }
+              });
+
+
+              if (!owner.activity.secondCodeField.getText().toString().trim().isEmpty()) {
+                ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
+                query8.whereEqualTo("code", owner.activity.secondCodeField.getText().toString().trim());
+                query8.getFirstInBackground(new GetCallback<ParseObject>() {
+                  @Override
+                  public void done(ParseObject parseCode, com.parse.ParseException _e) {
+                    if (_e == null) {
+                      if (parseCode != null) {
+                        final String receivedUserId = parseCode.getString("user");
+                        ParseQuery<ParseObject> query9 = ParseQuery.getQuery("SignUpBonus");
+                        query9.whereEqualTo("user", receivedUserId);
+                        query9.getFirstInBackground(new GetCallback<ParseObject>() {
+                          @Override
+                          public void done(ParseObject _sinceparams, ParseException _e) {
+                            if (_e == null) {
+                              if (_sinceparams != null) {
+                                String balanceStr = _sinceparams.getString("indirectone");
+                                if (balanceStr != null) {
+                                  try {
+                                    double balance = Double.parseDouble(balanceStr);
+                                    _sinceparams.put("indirectone", String.valueOf(balance + 1));
+                                    _sinceparams.saveInBackground();
+                                  } catch (NumberFormatException nfe) {
+                                    nfe.printStackTrace();
+                                  }
+                                }
+                              }
+                            } else {
+                              _e.printStackTrace();
+                            }
+                          }
+                        });
+
+                        ParseQuery<ParseObject> query10 = ParseQuery.getQuery("Balance");
+                        query10.whereEqualTo("user", receivedUserId);
+                        query10.getFirstInBackground(new GetCallback<ParseObject>() {
+                          @Override
+                          public void done(ParseObject _sinceparams, ParseException _e) {
+                            if (_e == null) {
+                              if (_sinceparams != null) {
+                                String balanceStr = _sinceparams.getString("indirectactiveteammember");
+                                if (balanceStr != null) {
+                                  try {
+                                    double balance = Double.parseDouble(balanceStr);
+                                    _sinceparams.put("indirectactiveteammember", String.valueOf(balance + 1));
+                                    _sinceparams.saveInBackground();
+                                  } catch (NumberFormatException nfe) {
+                                    nfe.printStackTrace();
+                                  }
+                                }
+                              }
+                            } else {
+                              _e.printStackTrace();
+                            }
+                          }
+                        });
+                      }
+                    } else {
+                      _e.printStackTrace();
+                    }
+                  }
+                });
+              }
+
+
+              if (!owner.activity.thirdCodeField.getText().toString().trim().isEmpty()) {
+                ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
+                query8.whereEqualTo("code", owner.activity.thirdCodeField.getText().toString().trim());
+                query8.getFirstInBackground(new GetCallback<ParseObject>() {
+                  @Override
+                  public void done(ParseObject parseCode, com.parse.ParseException _e) {
+                    if (_e == null) {
+                      if (parseCode != null) {
+                        final String receivedUserId = parseCode.getString("user");
+                        ParseQuery<ParseObject> query9 = ParseQuery.getQuery("SignUpBonus");
+                        query9.whereEqualTo("user", receivedUserId);
+                        query9.getFirstInBackground(new GetCallback<ParseObject>() {
+                          @Override
+                          public void done(ParseObject _sinceparams, ParseException _e) {
+                            if (_e == null) {
+                              if (_sinceparams != null) {
+                                String balanceStr = _sinceparams.getString("indirecttwo");
+                                if (balanceStr != null) {
+                                  try {
+                                    double balance = Double.parseDouble(balanceStr);
+                                    _sinceparams.put("indirecttwo", String.valueOf(balance + 1));
+                                    _sinceparams.saveInBackground();
+                                  } catch (NumberFormatException nfe) {
+                                    nfe.printStackTrace();
+                                  }
+                                }
+                              }
+                            } else {
+                              _e.printStackTrace();
+                            }
+                          }
+                        });
+
+                        ParseQuery<ParseObject> query10 = ParseQuery.getQuery("Balance");
+                        query10.whereEqualTo("user", receivedUserId);
+                        query10.getFirstInBackground(new GetCallback<ParseObject>() {
+                          @Override
+                          public void done(ParseObject _sinceparams, ParseException _e) {
+                            if (_e == null) {
+                              if (_sinceparams != null) {
+                                String balanceStr = _sinceparams.getString("indirectactiveteammember");
+                                if (balanceStr != null) {
+                                  try {
+                                    double balance = Double.parseDouble(balanceStr);
+                                    _sinceparams.put("indirectactiveteammember", String.valueOf(balance + 1));
+                                    _sinceparams.saveInBackground();
+                                  } catch (NumberFormatException nfe) {
+                                    nfe.printStackTrace();
+                                  }
+                                }
+                              }
+                            } else {
+                              _e.printStackTrace();
+                            }
+                          }
+                        });
+                      }
+                    } else {
+                      _e.printStackTrace();
+                    }
+                  }
+                });
+              }
+
+
+              if (!owner.activity.fourthCodeField.getText().toString().trim().isEmpty()) {
+                ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
+                query8.whereEqualTo("code", owner.activity.fourthCodeField.getText().toString().trim());
+                query8.getFirstInBackground(new GetCallback<ParseObject>() {
+                  @Override
+                  public void done(ParseObject parseCode, com.parse.ParseException _e) {
+                    if (_e == null) {
+                      if (parseCode != null) {
+                        final String receivedUserId = parseCode.getString("user");
+                        ParseQuery<ParseObject> query9 = ParseQuery.getQuery("SignUpBonus");
+                        query9.whereEqualTo("user", receivedUserId);
+                        query9.getFirstInBackground(new GetCallback<ParseObject>() {
+                          @Override
+                          public void done(ParseObject _sinceparams, ParseException _e) {
+                            if (_e == null) {
+                              if (_sinceparams != null) {
+                                String balanceStr = _sinceparams.getString("indirectthree");
+                                if (balanceStr != null) {
+                                  try {
+                                    double balance = Double.parseDouble(balanceStr);
+                                    _sinceparams.put("indirectthree", String.valueOf(balance + 1));
+                                    _sinceparams.saveInBackground();
+                                  } catch (NumberFormatException nfe) {
+                                    nfe.printStackTrace();
+                                  }
+                                }
+                              }
+                            } else {
+                              _e.printStackTrace();
+                            }
+                          }
+                        });
+
+                        ParseQuery<ParseObject> query10 = ParseQuery.getQuery("Balance");
+                        query10.whereEqualTo("user", receivedUserId);
+                        query10.getFirstInBackground(new GetCallback<ParseObject>() {
+                          @Override
+                          public void done(ParseObject _sinceparams, ParseException _e) {
+                            if (_e == null) {
+                              if (_sinceparams != null) {
+                                String balanceStr = _sinceparams.getString("indirectactiveteammember");
+                                if (balanceStr != null) {
+                                  try {
+                                    double balance = Double.parseDouble(balanceStr);
+                                    _sinceparams.put("indirectactiveteammember", String.valueOf(balance + 1));
+                                    _sinceparams.saveInBackground();
+                                  } catch (NumberFormatException nfe) {
+                                    nfe.printStackTrace();
+                                  }
+                                }
+                              }
+                            } else {
+                              _e.printStackTrace();
+                            }
+                          }
+                        });
+                      }
+                    } else {
+                      _e.printStackTrace();
+                    }
+                  }
+                });
+              }
+
+
+              if (!owner.activity.fifthCodeField.getText().toString().trim().isEmpty()) {
+                ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
+                query8.whereEqualTo("code", owner.activity.fifthCodeField.getText().toString().trim());
+                query8.getFirstInBackground(new GetCallback<ParseObject>() {
+                  @Override
+                  public void done(ParseObject parseCode, com.parse.ParseException _e) {
+                    if (_e == null) {
+                      if (parseCode != null) {
+                        final String receivedUserId = parseCode.getString("user");
+                        ParseQuery<ParseObject> query9 = ParseQuery.getQuery("SignUpBonus");
+                        query9.whereEqualTo("user", receivedUserId);
+                        query9.getFirstInBackground(new GetCallback<ParseObject>() {
+                          @Override
+                          public void done(ParseObject _sinceparams, ParseException _e) {
+                            if (_e == null) {
+                              if (_sinceparams != null) {
+                                String balanceStr = _sinceparams.getString("indirectfour");
+                                if (balanceStr != null) {
+                                  try {
+                                    double balance = Double.parseDouble(balanceStr);
+                                    _sinceparams.put("indirectfour", String.valueOf(balance + 1));
+                                    _sinceparams.saveInBackground();
+                                  } catch (NumberFormatException nfe) {
+                                    nfe.printStackTrace();
+                                  }
+                                }
+                              }
+                            } else {
+                              _e.printStackTrace();
+                            }
+                          }
+                        });
+                        ParseQuery<ParseObject> query10 = ParseQuery.getQuery("Balance");
+                        query10.whereEqualTo("user", receivedUserId);
+                        query10.getFirstInBackground(new GetCallback<ParseObject>() {
+                          @Override
+                          public void done(ParseObject _sinceparams, ParseException _e) {
+                            if (_e == null) {
+                              if (_sinceparams != null) {
+                                String balanceStr = _sinceparams.getString("indirectactiveteammember");
+                                if (balanceStr != null) {
+                                  try {
+                                    double balance = Double.parseDouble(balanceStr);
+                                    _sinceparams.put("indirectactiveteammember", String.valueOf(balance + 1));
+                                    _sinceparams.saveInBackground();
+                                  } catch (NumberFormatException nfe) {
+                                    nfe.printStackTrace();
+                                  }
+                                }
+                              }
+                            } else {
+                              _e.printStackTrace();
+                            }
+                          }
+                        });
+                      }
+                    } else {
+                      _e.printStackTrace();
+                    }
+                  }
+                });
+              }
+              owner.activity.finish();
+            }
+          }
+          else{
+            owner.activity.startActivity(new Intent(owner.activity, WithdrawActivity1.class));
+          }
+        }
+      }
+    } else {
+      _e.printStackTrace();
+    }
+  }
+}

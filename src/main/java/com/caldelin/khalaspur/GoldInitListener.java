@@ -1,0 +1,17 @@
+package com.caldelin.khalaspur;
+
+/**
+ * Callback that does nothing on completion. Share INSTANCE instead of creating new instances.
+ */
+public final class GoldInitListener implements k4.b_2 {
+
+    public static final GoldInitListener INSTANCE = new GoldInitListener();
+
+    public GoldInitListener() {
+    }
+
+    @Override
+    public final void onInitializationComplete(k4.a_2 initializationStatus) {
+        // Nothing to do once initialization finishes
+    }
+}

@@ -1,0 +1,27 @@
+package com.caldelin.khalaspur;
+
+/**
+ * One class serves two callers, told apart by mode: 0 for DIAMOND_INSTANCE, 1 for
+ * SETTINGS_INSTANCE.
+ */
+public final class ModeInitListener implements k4.b_2 {
+
+    public static final ModeInitListener DIAMOND_INSTANCE = new ModeInitListener(0);
+    public static final ModeInitListener SETTINGS_INSTANCE = new ModeInitListener(1);
+    public final int mode;
+    public ModeInitListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onInitializationComplete(k4.a_2 initializationStatus) {
+        // Neither mode needs any action once initialization finishes
+        switch (this.mode) {
+            // Mode 0 and every other mode end the same way, with no action.
+            case 0:
+                break;
+            default:
+                break;
+        }
+    }
+}

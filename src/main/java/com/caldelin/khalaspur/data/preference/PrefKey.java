@@ -1,0 +1,8 @@
+package com.caldelin.khalaspur.data.preference;
+
+/**
+ * Declares no preference keys; the class body is empty.
+ */
+public class PrefKey {
+
+}

@@ -1,0 +1,18 @@
+package com.caldelin.khalaspur.donationfund;
+
+import android.os.Bundle;
+
+import g.i_2;
+
+/**
+ * Shows only the bank detail layout. It does not apply the NightMode theme the check screens use.
+ */
+public class BankDetailActivity extends i_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bank_detail);
+    }
+}

@@ -1,0 +1,302 @@
+package com.caldelin.khalaspur.donationfund;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldelin.khalaspur.NightMode;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
+import d0.b_2;
+
+import e9.w_2;
+
+import f4.j_2;
+
+import g.i_2;
+
+import h8.j0;
+import h8.n_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import y8.h_2;
+
+/**
+ * Lists every SpendingFundDetail record with a total. Exports records created in the last seven
+ * days to a PDF.
+ */
+public class CheckSpendingActivity extends i_2 {
+
+    public AdapterSpending adapter;
+    public RecyclerView recyclerView;
+    public static final int DEFAULT_INDEX = 0;
+    public List<ModelDonationFund> donations;
+    public p4.a_2 interstitialAd;
+    public NightMode nightMode;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        nightMode = new NightMode(this);
+        // Set the theme before super.onCreate so inflation uses it. Unknown states use the default
+        // theme.
+        if (nightMode.loadNightModeState().equals("night")) {
+            setTheme(R.style.nightTheme);
+        } else if (nightMode.loadNightModeState().equals("dim")) {
+            setTheme(R.style.dimTheme);
+        } else {
+            setTheme(R.style.defaultTheme);
+        }
+        super.onCreate(savedInstanceState);
+        // This layout has to define the donation-named ids read below:
+        // show_total_donation_edit_amount, donation_recycle_view_edit and txt_edit_check_donation.
+        setContentView(R.layout.activity_edit_spending_delete);
+
+        TextView txtTotalSpending = findViewById(R.id.show_total_donation_edit_amount);
+        Button btnSavePdf = findViewById(R.id.btn_pdf_check_spending);
+        btnSavePdf.setOnClickListener(v -> {
+            // The export runs directly only if the permission is already granted. Otherwise it
+            // waits for request code 112 in onRequestPermissionsResult.
+            if (e0.a_2.a(CheckSpendingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                b_2.d(CheckSpendingActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
+            } else {
+                exportSpendingPdf();
+            }
+        });
+
+        MobileAds.initialize(this, new k4.b_2() {
+            @Override
+            public void onInitializationComplete(@NonNull k4.a_2 initializationStatus) {
+            }
+        });
+
+// Initialize the request
+        f4.f_2.a_2 builder = new f4.f_2.a_2();
+        f4.f_2 adRequest = new f4.f_2(builder);
+
+        p4.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new p4.b_2() {
+            @Override
+            public void onAdLoaded(@NonNull p4.a_2 ad) {
+                interstitialAd = ad;
+                interstitialAd.e(CheckSpendingActivity.this);
+                Log.i("Constraints", "onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull j_2 loadAdError) {
+                Log.d("Constraints", loadAdError.toString());
+                interstitialAd = null;
+            }
+        });
+
+        // Show the interstitial ad if it's available
+        if (interstitialAd != null) {
+            interstitialAd.e(CheckSpendingActivity.this);
+        } else {
+            // The interstitial ad wasn't ready yet.
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+
+
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(adRequest);
+        mAdView.setVisibility(View.VISIBLE);
+
+        recyclerView = findViewById(R.id.donation_recycle_view_edit);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+
+        donations = new ArrayList<>();
+        // The displayed list is built locally in the callback. The donations field is left for the
+        // export to fill.
+        ParseQuery<ParseObject> query = ParseQuery.getQuery("SpendingFundDetail");
+        query.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                if (e == null) {
+                    List<ModelDonationFund> donations = new ArrayList<>();
+                    double total = 0;
+                    for (ParseObject object : objects) {
+                        ModelDonationFund donation = new ModelDonationFund();
+                        donation.setId(object.getObjectId());
+                        donation.setSrn(object.getString("srn"));
+                        donation.setName(object.getString("name"));
+                        donation.setAmount(object.getString("amount"));
+                        donation.setDescription(object.getString("description"));
+                        donation.setCategory(object.getString("category"));
+                        donation.setDate(object.getString("date"));
+                        donation.setPkr(object.getString("pkr"));
+                        // Amount must be numeric text. A null or non-numeric amount makes
+                        // parseDouble throw inside the callback.
+                        total += Double.parseDouble(object.getString("amount"));
+                        donations.add(donation);
+                    }
+
+
+                    TextView txtTotalDonation = findViewById(R.id.show_total_donation_edit_amount);
+                    // For example, 3,000,000 shows "3.00 million" and 2,000,000,000 shows "2.00
+                    // billion". Anything below a million shows the raw double, such as "750.0".
+                    if (total >= 1_000_000_000) {
+                        txtTotalDonation.setText(String.format("%.2f", total / 1_000_000_000) + " billion");
+                    } else if (total >= 1_000_000) {
+                        txtTotalDonation.setText(String.format("%.2f", total / 1_000_000) + " million");
+                    } else {
+                        txtTotalDonation.setText(String.valueOf(total));
+                    }
+
+                    // Shows records in the reverse of the query's return order.
+                    Collections.reverse(donations);
+                    adapter = new AdapterSpending(CheckSpendingActivity.this, donations);
+                    recyclerView.setAdapter(adapter);
+                    // An empty result hides the list and shows the txt_edit_check_donation
+                    // message.
+                    if (adapter.getItemCount() == 0) {
+                        recyclerView.setVisibility(View.GONE);
+
+                        findViewById(R.id.txt_edit_check_donation).setVisibility(View.VISIBLE);
+                    } else {
+                        recyclerView.setVisibility(View.VISIBLE);
+
+                        findViewById(R.id.txt_edit_check_donation).setVisibility(View.GONE);
+                    }
+
+
+                } else {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+    /**
+     * The window is based on server createdAt, counting seven days back from now. The "date" field
+     * text is not used for filtering.
+     */
+    public final void exportSpendingPdf() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, -7);
+        Date oneWeekAgo = calendar.getTime();
+        ParseQuery<ParseObject> donationQuery = ParseQuery.getQuery("SpendingFundDetail");
+        donationQuery.whereGreaterThanOrEqualTo("createdAt", oneWeekAgo);
+        donationQuery.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                if (e == null) {
+                    // Reuses and clears the donations field. The on-screen adapter list is a
+                    // separate object.
+                    donations.clear();
+                    for (ParseObject object : objects) {
+                        // Extract data and add to the donations list
+                        String srn = object.getString("srn");
+                        String name = object.getString("name");
+                        String amount = object.getString("amount");
+                        String description = object.getString("description");
+                        // Category is not read here, so the spending PDF has no category line.
+                        String date = object.getString("date");
+                        ModelDonationFund donation = new ModelDonationFund();
+                        donation.setSrn(srn);
+                        donation.setName(name);
+                        donation.setAmount(amount);
+                        donation.setDescription(description);
+                        donation.setDate(date);
+                        donations.add(donation);
+                    }
+                    // Now you can use the 'donations' list to export data to PDF
+                    List<ModelDonationFund> donations = CheckSpendingActivity.this.donations;
+                    // Fixed name, so each export overwrites the previous spending.pdf.
+                    File pdfFile = new File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "spending.pdf");
+                    try {
+                        j0 pdfWriter = new j0(new FileOutputStream(pdfFile));
+                        n_2 pdfDocument = new n_2(pdfWriter);
+                        w8.a_2 document = new w8.a_2(pdfDocument);
+
+                        // Add content to the PDF
+                        h_2 titleParagraph = new h_2("Spending History");
+                        titleParagraph.r(24, w_2.b(16.0F));
+                        titleParagraph.r(8, Boolean.TRUE);
+                        document.p0(titleParagraph);
+
+                        // Add each spending entry as a paragraph in the PDF
+                        for (ModelDonationFund donation : donations) {
+                            document.p0(new h_2("Srn: " + donation.getSrn()));
+                            document.p0(new h_2("Way: " + donation.getName()));
+                            document.p0(new h_2("Amount: " + donation.getAmount()));
+                            document.p0(new h_2("Description: " + donation.getDescription()));
+                            document.p0(new h_2("Date: " + donation.getDate()));
+                            document.p0(new h_2("-----------------------------------------"));
+                        }
+
+                        document.close();
+
+                        // Make the PDF file known to the media scanner
+                        MediaScannerConnection.scanFile(getApplicationContext(), new String[]{pdfFile.getAbsolutePath()}, null, null);
+                        Toast.makeText(CheckSpendingActivity.this, "PDF saved successfully", Toast.LENGTH_SHORT).show();
+
+                        // Open the PDF in a viewer
+                        openPdf(pdfFile);
+                    } catch (IOException ex) {
+                        ex.printStackTrace();
+                        // Handle any errors that occurred during PDF generation
+                        Toast.makeText(CheckSpendingActivity.this, "Error saving PDF", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public final void openPdf(File pdfFile) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // The authority must match the manifest's FileProvider, and its paths must include the
+        // documents directory. Otherwise getUriForFile throws.
+        Uri pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", pdfFile);
+        intent.setDataAndType(pdfUri, "application/pdf");
+        // Grants the viewer read access to this one URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+        startActivity(intent);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 112) {
+            // Check the length first, because grantResults is empty when the request was
+            // interrupted.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Permission granted, proceed with PDF export
+                exportSpendingPdf();
+            } else {
+                // Permission denied
+                Toast.makeText(this, "Permission denied to write to external storage", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.caldelin.khalaspur.emailAuth;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.menu.MenuActivity;
+import com.caldelin.khalaspur.menu.TermsActivity;
+import com.caldelin.khalaspur.menu.TranslationActivity;
+import com.caldelin.khalaspur.menu.Verify440Activity;
+
+/**
+ * The action picks the branch and the target type: 0 LoginActivity, 1 MenuActivity, 2
+ * TermsActivity, 3 TranslationActivity, anything else Verify440Activity. A mismatched target
+ * throws ClassCastException.
+ */
+public final class LoginMultiClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public LoginMultiClickListener(g.i_2 activityHolder, int i) {
+        this.action = i;
+        this.target = activityHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                LoginActivity activity = (LoginActivity) target;
+                activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
+                return;
+            }
+            case 1:
+                ((MenuActivity) target).onBackPressed();
+                return;
+            case 2:
+                ((TermsActivity) target).onBackPressed();
+                return;
+            case 3: {
+                TranslationActivity activity = (TranslationActivity) target;
+                // The preference is written before applyLanguage is called.
+                activity.preferences.setNightModeState("nl");
+                activity.applyLanguage();
+                return;
+            }
+            default: {
+                Verify440Activity activity = (Verify440Activity) target;
+                CatPick2 dialog = new CatPick2();
+                // The dialog cannot be cancelled, so Back and outside taps do not close it.
+                dialog.setCancelable(false);
+                dialog.show(activity.getSupportFragmentManager(), "Single Choice Dialog");
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.caldelin.khalaspur.emailAuth;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.caldelin.khalaspur.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.ParseUser;
+
+public final class LoginSubmitClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+    public final EditText emailField;
+    public final EditText passwordField;
+
+    public LoginSubmitClickListener(LoginActivity loginActivity, EditText editText, EditText editText2) {
+        this.activity = loginActivity;
+        this.emailField = editText;
+        this.passwordField = editText2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity activity = this.activity;
+        EditText editText = this.emailField;
+        EditText editText2 = this.passwordField;
+        // The spinner is shown first, so each validation failure hides it again. When a request is
+        // sent, LoginActivity$1 hides it once the result arrives.
+        activity.findViewById(R.id.PBLoading).setVisibility(View.VISIBLE);
+        String email = editText.getText().toString().trim();
+        // The password is trimmed as well, so outer spaces are never sent and a password made only
+        // of spaces counts as empty.
+        String password = editText2.getText().toString().trim();
+        // The email is checked before the password, so only one message shows at a time.
+        if (email.isEmpty()) {
+            Snackbar.make(view,
+                    "Enter your email", Snackbar.LENGTH_LONG).k();
+            activity.findViewById(R.id.PBLoading).setVisibility(View.INVISIBLE);
+        } else if (password.isEmpty()) {
+            Snackbar.make(view,
+                    "Enter your password", Snackbar.LENGTH_LONG).k();
+            activity.findViewById(R.id.PBLoading).setVisibility(View.INVISIBLE);
+        } else {
+            ParseUser.logInInBackground(email, password, new LoginActivity$1(activity, view));
+        }
+    }
+}

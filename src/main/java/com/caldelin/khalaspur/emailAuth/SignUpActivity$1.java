@@ -1,0 +1,39 @@
+package com.caldelin.khalaspur.emailAuth;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Increments the "teammember" count, which is stored as a string on the fetched object.
+ */
+class SignUpActivity$1 implements GetCallback<ParseObject> {
+
+  	public SignUpActivity$1(SignUpActivity this_) {
+	
+	}
+
+	@Override
+public void done(ParseObject getDataObject, ParseException e) {
+    if (e == null) {
+        if (getDataObject != null) {
+            String teamMember = getDataObject.getString("teammember");
+            if (teamMember != null) {
+                try {
+                    // The value is parsed as a double, so "5" is saved back as "6.0". A missing
+                    // field or non-numeric text means nothing is saved.
+                    double teamMemberNumeric = Double.parseDouble(teamMember);
+                    //increment the stored team member count and save it back
+                    teamMemberNumeric += 1;
+                    getDataObject.put("teammember", String.valueOf(teamMemberNumeric));
+                    getDataObject.saveInBackground();
+                } catch (NumberFormatException n) {
+                    n.printStackTrace();
+                }
+            }
+        }
+    } else {
+        e.printStackTrace();
+    }
+}
+}

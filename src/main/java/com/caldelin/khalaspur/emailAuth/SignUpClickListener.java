@@ -1,0 +1,126 @@
+package com.caldelin.khalaspur.emailAuth;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.caldelin.khalaspur.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
+public final class SignUpClickListener implements View.OnClickListener {
+    public final SignUpActivity activity;
+    public final EditText emailField;
+    public final EditText passwordField;
+    public final EditText nameField;
+    public final EditText referralField;
+    public final CheckBox termsCheckBox;
+    public SignUpClickListener(SignUpActivity activity, EditText emailField, EditText passwordField, EditText nameField, EditText referralField, CheckBox termsCheckBox) {
+        this.activity = activity;
+        this.emailField = emailField;
+        this.passwordField = passwordField;
+        this.nameField = nameField;
+        this.referralField = referralField;
+        this.termsCheckBox = termsCheckBox;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SignUpActivity activity = this.activity;
+        EditText emailField = this.emailField;
+        EditText passwordField = this.passwordField;
+        EditText nameField = this.nameField;
+        EditText referralField = this.referralField;
+        CheckBox termsCheckBox = this.termsCheckBox;
+
+        activity.findViewById(R.id.progressSignUp).setVisibility(View.VISIBLE);
+        String email = emailField.getText().toString().trim();
+        String password = passwordField.getText().toString().trim();
+        String name = nameField.getText().toString().trim();
+        String code = referralField.getText().toString().trim();
+
+        // User validation
+        if (!termsCheckBox.isChecked()) {
+            Snackbar.j(v, "Agree to privacy policy & Terms & Conditions. Tick The Box", Snackbar.LENGTH_LONG).k();
+            activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+
+        } else if (email.isEmpty()) {
+            Snackbar.j(v, "Enter your email", Snackbar.LENGTH_LONG).k();
+            activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+
+        } else if (password.isEmpty()) {
+            Snackbar.j(v, "Enter your password", Snackbar.LENGTH_LONG).k();
+            activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+
+        } else if (password.length() < 5 || password.length() > 20) {
+            Snackbar.j(v, "Password should have 5-20 characters", Snackbar.LENGTH_LONG).k();
+            activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+
+        } else if (name.isEmpty()) {
+            Snackbar.j(v, "Enter your Name", Snackbar.LENGTH_LONG).k();
+            activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+
+        } else if (name.length() > 15) {
+            Snackbar.j(v, "Enter Maximum 15 characters", Snackbar.LENGTH_LONG).k();
+            activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+
+        }
+        else {
+            activity._loadingdialog(true, "New Acoount Creating....");
+            if ((referralField.getText().toString().trim().isEmpty())) {
+                ParseQuery<ParseObject> query = ParseQuery.getQuery("User");
+                query.whereEqualTo("email", email);
+                try{
+                    if (query.count() > 0) {
+                        activity._loadingdialog(false,"Level Loading....");
+                        Snackbar.j(v, "Email already exists, try with a new one", Snackbar.LENGTH_LONG).k();
+                        activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+
+                    } else {
+                        activity.signUpUser(email, password, name, code);
+                    }
+                }catch (ParseException e){
+                    Snackbar.j(v, e.getMessage(), Snackbar.LENGTH_LONG).k();
+
+                }
+            } else {
+                ParseQuery<ParseObject> query = ParseQuery.getQuery("User");
+                query.whereEqualTo("email", email);
+
+                try{
+                    if (query.count() > 0) {
+                        activity._loadingdialog(false,"New Acoount Creating....");
+                        Snackbar.j(v, "Email already exists, try with a new one", Snackbar.LENGTH_LONG).k();
+                        activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+
+                    } else {
+                        ParseQuery<ParseObject> queryQRcode = ParseQuery.getQuery("Code");
+                        queryQRcode.whereEqualTo("code", code);
+                        try {
+                            if(queryQRcode.count() > 0) {
+                                activity.signUpUser(email, password,name,code);
+
+                                String user = queryQRcode.getFirst().getString("user");
+                                ParseQuery<ParseObject> queryBalance = ParseQuery.getQuery("Balance");
+                                queryBalance.whereEqualTo("user", user);
+                                queryBalance.getFirstInBackground(new SignUpActivity$1(activity));
+                            } else {
+                                activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
+                                activity._loadingdialog(false,"Level Loading....");
+                                Toast.makeText(activity, "Your Referral Code has expired or doesn't exist", Toast.LENGTH_LONG).show();
+                            }
+                        }catch (ParseException e){
+                            Snackbar.j(v, e.getMessage(), Snackbar.LENGTH_LONG).k();
+                        }
+                    }
+                }catch (ParseException e){
+                    Snackbar.j(v, e.getMessage(), Snackbar.LENGTH_LONG).k();
+
+                }
+            }
+        }
+    }
+}

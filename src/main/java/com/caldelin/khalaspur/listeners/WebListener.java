@@ -1,0 +1,14 @@
+package com.caldelin.khalaspur.listeners;
+
+public interface WebListener {
+
+    void onPageTitle(String pageTitle);
+
+    void onStart();
+
+    void onProgress(int per);
+
+    void onLoaded();
+
+    void onNetworkError();
+}

@@ -1,0 +1,32 @@
+package com.caldelin.khalaspur.menu;
+
+import android.widget.TextView;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+public final class DepositDetailsCallback implements GetCallback {
+    public final TextView numberView;
+    public final TextView nameView;
+
+    public DepositDetailsCallback(TextView numberView, TextView nameView) {
+        this.numberView = numberView;
+        this.nameView = nameView;
+    }
+
+    @Override
+    public final void done(Object obj, Throwable error) {
+        ParseObject object = (ParseObject) obj;
+        ParseException e = (ParseException) error;
+        TextView numberView = this.numberView;
+        TextView nameView = this.nameView;
+
+        if (e == null) {
+            if (object != null) {
+                numberView.setText(object.getString("number"));
+                nameView.setText(object.getString("name"));
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.caldelin.khalaspur.menu;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.a1_2;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+public final class DepositSubmitClickListener implements View.OnClickListener {
+    public final DepositEasypaisaActivity activity;
+    public final EditText trxIdInput;
+    public final TextView amountText;
+
+    public DepositSubmitClickListener(DepositEasypaisaActivity activity, EditText trxIdInput, TextView amountText) {
+        this.activity = activity;
+        this.trxIdInput = trxIdInput;
+        this.amountText = amountText;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DepositEasypaisaActivity activity = this.activity;
+        EditText trxIdInput = this.trxIdInput;
+        TextView amountText = this.amountText;
+
+        if (androidx.activity.result.d_2.e(activity.amountText)) {
+            Snackbar.j(it, "Please choose Payment Method", 0).k();
+        } else if (a1_2.f(trxIdInput)) {
+            Snackbar.j(it, "Enter TRXID", 0).k();
+        } else if (androidx.activity.result.d_2.b(amountText) >= 1.0) {
+            ParseObject addMoneyRequest = new ParseObject("AddMoneyRequest");
+            androidx.activity.y_2.c(trxIdInput, addMoneyRequest, "TrxId");
+            addMoneyRequest.put("cat", activity.amountText.getText().toString());
+            addMoneyRequest.put("type", "Deposit Request Sent Success");
+            addMoneyRequest.put("user", ParseUser.getCurrentUser());
+            addMoneyRequest.saveInBackground();
+
+            ParseObject binanceRequest = new ParseObject("deasypaisa");
+            binanceRequest.put("TrxId", trxIdInput.getText().toString());
+            binanceRequest.put("user", ParseUser.getCurrentUser());
+            binanceRequest.saveInBackground();
+
+            activity.amountText.setText("");
+            Toast.makeText(activity, "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours", Toast.LENGTH_SHORT).show();
+
+            ParseQuery query = ParseQuery.getQuery("Drequest");
+            query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
+            query.getFirstInBackground(new DepositEasypaisaActivity$5(activity));
+        } else {
+            Toast.makeText(activity, "Limit Exceeded", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.caldelin.khalaspur.menu;
+
+import android.content.Intent;
+import android.view.View;
+
+import base.BaseActivity;
+
+/**
+ * Options 0 and 1 need a TranslationActivity and save "en" or "bn"; any other value needs a
+ * MenuActivity and opens the invite screen.
+ */
+public final class LanguageEnBnListener implements View.OnClickListener {
+
+    public final int option;
+    public final Object target;
+
+    /**
+     * Takes any BaseActivity, so a subclass that does not fit the option fails only on click, with
+     * ClassCastException.
+     */
+    public LanguageEnBnListener(BaseActivity activity, int option) {
+        this.option = option;
+        this.target = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (option) {
+            case 0: {
+                TranslationActivity activity = (TranslationActivity) target;
+                activity.sharedPref.setNightModeState("en");
+                activity.refresh();
+                break;
+            }
+            case 1: {
+                TranslationActivity activity = (TranslationActivity) target;
+                activity.sharedPref.setNightModeState("bn");
+                activity.refresh();
+                break;
+            }
+            default: {
+                MenuActivity activity = (MenuActivity) target;
+                activity.startActivity(new Intent(activity, InviteActivity.class));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.caldelin.khalaspur.menu;
+
+import android.view.View;
+
+public final class MrDeLanguageListener implements View.OnClickListener {
+    public final  int mode  ;
+    public final TranslationActivity activity ;
+
+    public MrDeLanguageListener(TranslationActivity activity, int mode) {
+        this.mode=mode ;
+        this.activity=activity ;
+    }
+
+    @Override
+    public void onClick(View view) {
+       switch(mode)
+       {
+           case 0 :
+            {
+                activity.sharedPref.setNightModeState("mr");
+                activity.restartApp();
+            }
+           break;
+           default:
+           {
+               activity.sharedPref.setNightModeState("de");
+               activity.restartApp();
+           }
+       }
+    }
+
+}

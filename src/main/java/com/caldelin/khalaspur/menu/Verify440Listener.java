@@ -1,0 +1,78 @@
+package com.caldelin.khalaspur.menu;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.a1_2;
+
+import com.caldelin.khalaspur.FeauturesActivity;
+import com.caldelin.khalaspur.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
+public final class Verify440Listener implements View.OnClickListener
+{
+    public final Verify440Activity activity;
+    public final EditText input ;
+    public Verify440Listener(Verify440Activity activity, EditText input) {
+        this.activity = activity;
+        this.input = input;
+    }
+    @Override
+    public void onClick(View v)
+    {
+        if(androidx.activity.result.d_2.e(activity.categoryView))
+        {
+            Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
+        }
+        else
+        if(a1_2.f(input))
+        {
+            Snackbar.make(v, "Enter TRXID Number", Snackbar.LENGTH_LONG).show();
+        }
+
+
+        else {
+            activity.findViewById(R.id.btnCross).setEnabled(false);
+
+            ParseQuery<ParseObject> UsedAccountId = ParseQuery.getQuery("EasyPaisaUsedTrxId");
+            UsedAccountId.whereEqualTo("TrxId", input.getText().toString());
+            try {
+                if (UsedAccountId.count() > 0) {
+                    Toast.makeText(activity, "This Id Already Used. Please Activate Level", Toast.LENGTH_LONG).show();
+                    activity.startActivity(new Intent(activity, FeauturesActivity.class));
+                } else {
+                    ParseQuery<ParseObject> query = ParseQuery.getQuery("TrxIdCheckerfour");
+                    query.whereEqualTo("TrxId", input.getText().toString());
+                    try {
+                        if (query.count() > 0) {
+
+                            String trxId = input.getText().toString();
+
+
+                            ParseQuery<ParseObject> queryTrxIds = ParseQuery.getQuery("TrxIdCheckerfour");
+                            queryTrxIds.whereEqualTo("TrxId", trxId);
+                            queryTrxIds.getFirstInBackground(new Verify440Activity.TrxIdCallback(activity, input));
+
+                            activity.categoryView.setText("");
+                            activity.finish();
+
+                        } else {
+                            Toast.makeText(activity, "Any deposit TRX ids Received upto 08:00PM, to be verified\u00a0after\u00a009:00PM. If Time Is Now Up 9:00PM. So Please Check Your TrxId Is Correct?", Toast.LENGTH_LONG).show();
+                        }
+                    } catch (ParseException e) {
+                        Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
+                    }
+                }
+            } catch (ParseException e) {
+                Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.caldelin.khalaspur.menu;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.caldelin.khalaspur.FeauturesActivity;
+import com.parse.DeleteCallback;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.Objects;
+
+class VerifyActivity$5 implements GetCallback<ParseObject> {
+    public final VerifyActivity activity;
+    public final EditText text;
+    public VerifyActivity$5(VerifyActivity activity, EditText text) {
+        this.activity = activity;
+        this.text = text;
+    }
+    @Override
+    public void done(ParseObject parseObject, ParseException e) {
+        if (e == null) {
+            parseObject.deleteInBackground(new DeleteCallback() {
+                @Override
+                public void done(ParseException e) {
+                    if (e == null) {
+                        String userId = ParseUser.getCurrentUser().getObjectId();
+                        if (userId != null && !userId.isEmpty()) {
+                            ParseObject VerifiedEasyPaisaTrxIdObject = new ParseObject("EasyPaisaUsedTrxId");
+                            VerifiedEasyPaisaTrxIdObject.put("user", userId);
+                            VerifiedEasyPaisaTrxIdObject.put("TrxId", text.getText().toString());
+                            VerifiedEasyPaisaTrxIdObject.put("paymoney", "825");
+                            VerifiedEasyPaisaTrxIdObject.saveInBackground();
+                        }
+                        Toast.makeText(activity, "Verification Complete Successfully", Toast.LENGTH_LONG).show();
+                        ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
+                        ParseUser user = ParseUser.getCurrentUser();
+                        Objects.requireNonNull(user);
+                        query.whereEqualTo("user", user.getObjectId());
+
+                        query.getFirstInBackground(new GetCallback<ParseObject>() {
+                            public void done(ParseObject parseObject, ParseException e) {
+                                if (e == null) {
+                                    // The query was successful
+                                    if (parseObject != null) {
+                                        // Update the existing Balance object
+                                        String coinsNumber = parseObject.getString("money");
+                                        if (coinsNumber != null) {
+                                            try {
+                                                // Convert the string value to a double
+                                                double coins = Double.parseDouble(coinsNumber);
+
+                                                // Add 3 to the balance
+                                                coins += 3;
+
+                                                // Convert the double back to a string
+                                                String updatedCoinsNumberString = String.valueOf(coins);
+
+                                                // Update the field with the updated string value
+                                                parseObject.put("money", updatedCoinsNumberString);
+
+                                                // Save the updated object
+                                                parseObject.saveInBackground();
+                                            } catch (NumberFormatException ex) {
+                                                // Handle the case where the string value is not a valid double
+                                                ex.printStackTrace();
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+                        Intent it = new Intent(activity, FeauturesActivity.class);
+                        activity.startActivity(it);
+                        activity.finish();
+                    } else {
+                        Toast.makeText(activity, "Error Removing Object: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    }
+                }
+            });
+        } else {
+            Toast.makeText(activity, "Error Querying Object: " + e.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+}

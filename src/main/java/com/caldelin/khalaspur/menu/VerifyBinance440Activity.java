@@ -1,0 +1,99 @@
+package com.caldelin.khalaspur.menu;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.caldelin.khalaspur.NightMode;
+import com.caldelin.khalaspur.R;
+import com.caldelin.khalaspur.emailAuth.MenuNavClickListener;
+import com.caldelin.khalaspur.marketPlace.CatPick;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class VerifyBinance440Activity extends g.i_2 implements CatPick.SingleChoiceListener {
+    public static final int INITIAL_VALUE = 0;
+    public TextView categoryView;
+    public p4.a_2 interstitialAd;
+    public NightMode nightMode;
+
+    @Override
+    public void onCatPickPositiveButtonClicked(String[] list, int position) {
+        // Get the selected string from the String array
+        String selectedString = list[position];
+
+        // Display the selected string on screen using a TextView widget
+        categoryView.setText(selectedString);
+    }
+
+    @Override
+    public void onCatPickNegativeButtonClicked() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        nightMode = new NightMode(this);
+        if (nightMode.loadNightModeState().equals("night")) {
+            setTheme(R.style.Night_FUTTheme);
+        } else if (nightMode.loadNightModeState().equals("dim")) {
+            setTheme(R.style.DimFUTTheme);
+        } else setTheme(R.style.LightFUTTheme);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_verify);
+        findViewById(R.id.video_enter_verify).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://www.youtube.com/results?search_query=how+to+deposit+money+in+exampleapp+app+%2F+exampleapp+app+ma+level+Kase+unlock+kare+%2F+exampleapp+official&sp=QgIIAQ%253D%253D"));
+                startActivity(browserIntent);
+            }
+        });
+        // Initialize the Mobile Ads SDK.
+        MobileAds.a(this, new k4.b_2() {
+            @Override
+            public void onInitializationComplete(k4.a_2 initializationStatus) {
+            }
+        });
+        // Initialize the AdRequest.
+        f4.f_2.a_2 adRequestBuilder = new f4.f_2.a_2();
+        f4.f_2 adRequest = new f4.f_2(adRequestBuilder);
+        String FullPageAdUnitID = "ca-app-pub-0000000000000000/0000000000";
+        // Load the full-page ad.
+        p4.a_2.b(this, FullPageAdUnitID, adRequest, new p4.b_2() {
+            @Override
+            public void onAdLoaded(p4.a_2 ad) {
+                interstitialAd = ad;
+                // Show the ad as soon as it has loaded
+                interstitialAd.e(VerifyBinance440Activity.this);
+                Log.i("Constraints", "onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                Log.d("Constraints", loadAdError.toString());
+                interstitialAd = null;
+            }
+        });
+        // Show the full-page ad if it's loaded.
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+
+        EditText text = findViewById(R.id.input_field_15434);
+        // Get a reference to the TextView widget that we want to use for displaying the selected category
+        categoryView = (TextView) findViewById(R.id.tv_carval_7968);
+
+        // Set up a click listener for the TextView widget
+        categoryView.setOnClickListener(new MenuNavClickListener(this, 2));
+        AdView adView = findViewById(R.id.adView);
+        adView.a(adRequest);
+        adView.setVisibility(View.VISIBLE);
+        findViewById(R.id.verify).setOnClickListener(new VerifyBinance440Listener(this,text));
+    }
+}

@@ -1,0 +1,110 @@
+package com.caldelin.khalaspur.menu;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.caldelin.khalaspur.EarningActivity;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+//140k method
+class WithdrawActivity$17 implements GetCallback<ParseObject> {
+    public final WithdrawActivity activity;
+    public final EditText numberInput;
+    public final EditText nameInput;
+
+    public WithdrawActivity$17(WithdrawActivity activity, EditText text, EditText text1) {
+        this.activity = activity;
+        numberInput = text;
+        nameInput = text1;
+    }
+
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        if (e == null) {
+            if (object != null) {
+                String string = object.getString("balance");
+                if (string != null) {
+                    if (Double.parseDouble(string) >= 139999.99) {
+                        ParseObject object1 = new ParseObject("WithdrawSuccess");
+                        object1.put("Number", numberInput.getText().toString());
+                        object1.put("name" ,nameInput.getText().toString());
+                        object1.put("Method", activity.methodText.getText().toString());
+                        object1.put("Amount", "7$");
+                        object1.put("user", ParseUser.getCurrentUser());
+                        object1.saveInBackground();
+
+                        ParseObject newObject = new ParseObject("WithdrawDetails");
+                        newObject.put("Number", numberInput.getText().toString());
+                        newObject.put("Method", activity.methodText.getText().toString());
+                        newObject.put("way", activity.dateText.getText().toString());
+                        newObject.put("TrxId", "140000");
+                        newObject.put("amount", "7$");
+                        newObject.put("type", "Coin Withdraw Success");
+                        newObject.put("user", ParseUser.getCurrentUser());
+                        newObject.saveInBackground();
+
+                        ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
+                        query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
+                        query.getFirstInBackground(new GetCallback<ParseObject>() {
+                            @Override
+                            public void done(ParseObject object, ParseException e) {
+                                if (e == null) {
+                                    if (object != null) {
+                                        String totalWith = object.getString("balance");
+                                        if (totalWith != null) {
+                                            try {
+                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 140000));
+                                                object.saveInBackground();
+                                                Intent i = new Intent(activity, EarningActivity.class);
+                                                activity.startActivity(i);
+                                            } catch (NumberFormatException numberFormatException) {
+                                                numberFormatException.printStackTrace();
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+
+                        ParseQuery<ParseObject> query2 = ParseQuery.getQuery("Balance");
+                        query2.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
+                        query2.getFirstInBackground(new GetCallback<ParseObject>() {
+                            @Override
+                            public void done(ParseObject object, ParseException e) {
+                                if (e == null) {
+                                    if (object != null) {
+                                        String totalWith = object.getString("totalwith");
+                                        if (totalWith != null) {
+                                            try {
+                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 7));
+                                                object.saveInBackground();
+                                            } catch (NumberFormatException numberFormatException) {
+                                                numberFormatException.printStackTrace();
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+
+                        activity.methodText.setText("");
+                        activity.finish();
+                    } else {
+                        Toast.makeText(activity, "Insufficient Coin", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        } else {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.caldelin.khalaspur.menu;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.caldelin.khalaspur.EarningActivity;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+class WithdrawActivity$20 implements GetCallback<ParseObject> {
+    public final WithdrawActivity activity;
+    public final EditText numberInput;
+    public final EditText nameInput;
+
+    public WithdrawActivity$20(WithdrawActivity activity, EditText text, EditText text1) {
+        this.activity = activity;
+        numberInput = text;
+        nameInput = text1;
+    }
+
+    @Override
+    public void done(ParseObject object, ParseException e) {
+        if (e == null) {
+            if (object != null) {
+                String string = object.getString("balance");
+                if (string != null) {
+                    if (Double.parseDouble(string) >= 499999.99) {
+                        ParseObject object1 = new ParseObject("WithdrawSuccess");
+                        object1.put("Number", numberInput.getText().toString());
+                        object1.put("name" ,nameInput.getText().toString());
+                        object1.put("Method", activity.methodText.getText().toString());
+                        object1.put("Amount", "25$");
+                        object1.put("user", ParseUser.getCurrentUser());
+                        object1.saveInBackground();
+
+                        ParseObject newObject = new ParseObject("WithdrawDetails");
+                        newObject.put("Number", numberInput.getText().toString());
+                        newObject.put("Method", activity.methodText.getText().toString());
+                        newObject.put("way", activity.dateText.getText().toString());
+
+                        newObject.put("TrxId", "500000");
+
+                        newObject.put("amount", "25$");
+                        newObject.put("type", "Coin Withdraw Success");
+                        newObject.put("user", ParseUser.getCurrentUser());
+                        newObject.saveInBackground();
+
+                        ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
+                        query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
+                        query.getFirstInBackground(new GetCallback<ParseObject>() {
+                            @Override
+                            public void done(ParseObject object, ParseException e) {
+                                if (e == null) {
+                                    if (object != null) {
+                                        String totalWith = object.getString("balance");
+                                        if (totalWith != null) {
+                                            try {
+                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 500000));
+                                                object.saveInBackground();
+                                                Intent i = new Intent(activity, EarningActivity.class);
+                                                activity.startActivity(i);
+                                            } catch (NumberFormatException numberFormatException) {
+                                                numberFormatException.printStackTrace();
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+
+                        ParseQuery<ParseObject> query2 = ParseQuery.getQuery("Balance");
+                        query2.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
+                        query2.getFirstInBackground(new GetCallback<ParseObject>() {
+                            @Override
+                            public void done(ParseObject object, ParseException e) {
+                                if (e == null) {
+                                    if (object != null) {
+                                        String totalWith = object.getString("totalwith");
+                                        if (totalWith != null) {
+                                            try {
+                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 25));
+                                                object.saveInBackground();
+                                            } catch (NumberFormatException numberFormatException) {
+                                                numberFormatException.printStackTrace();
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+
+                        activity.methodText.setText("");
+                        activity.finish();
+                    } else {
+                        Toast.makeText(activity, "Insufficient Coin", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        } else {
+            e.printStackTrace();
+        }
+    }
+}

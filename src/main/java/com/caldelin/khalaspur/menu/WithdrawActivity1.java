@@ -1,0 +1,91 @@
+package com.caldelin.khalaspur.menu;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.caldelin.khalaspur.AllVerifyActivity;
+import com.caldelin.khalaspur.NightMode;
+import com.caldelin.khalaspur.R;
+import com.google.android.gms.ads.MobileAds;
+
+public class WithdrawActivity1 extends g.i_2 {
+    public NightMode nightMode;
+    public p4.a_2 interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        nightMode = new NightMode(this);
+        if (nightMode.loadNightModeState().equals("night")) {
+            setTheme(R.style.Night_FUTTheme);
+        } else if (nightMode.loadNightModeState().equals("dim")) {
+            setTheme(R.style.DimFUTTheme);
+        } else setTheme(R.style.LightFUTTheme);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_withdraw1);
+
+        findViewById(R.id.video_enter_verify).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://www.youtube.com/results?search_query=how+to+deposit+money+in+exampleapp+app+%2F+exampleapp+app+ma+level+Kase+unlock+kare+%2F+exampleapp+official&sp=QgIIAQ%253D%253D"));
+                startActivity(browserIntent);
+            }
+        });
+        findViewById(R.id.easypaisa_verify_withdraw).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent it = new Intent(WithdrawActivity1.this, AllVerifyActivity.class);
+                startActivity(it);
+            }
+        });
+        findViewById(R.id.paypal).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent it = new Intent(WithdrawActivity1.this, WithdrawPaypalActivity.class);
+                startActivity(it);
+            }
+        });
+        findViewById(R.id.easypaisa).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent it = new Intent(WithdrawActivity1.this, DepositEasypaisaActivity.class);
+                startActivity(it);
+            }
+        });
+        // Initialize the Mobile Ads SDK.
+        MobileAds.a(this, new k4.b_2() {
+            @Override
+            public void onInitializationComplete(k4.a_2 initializationStatus) {
+            }
+        });
+        // Initialize the AdRequest.
+        f4.f_2.a_2 adRequestBuilder = new f4.f_2.a_2();
+        f4.f_2 adRequest = new f4.f_2(adRequestBuilder);
+        String FullPageAdUnitID = "ca-app-pub-0000000000000000/1111111111";
+// Load the full-page ad.
+        p4.a_2.b(this, FullPageAdUnitID, adRequest, new p4.b_2() {
+            @Override
+            public void onAdLoaded(p4.a_2 ad) {
+                interstitialAd = ad;
+                // Show the ad as soon as it has loaded
+                interstitialAd.e(WithdrawActivity1.this);
+                Log.i("Constraints", "onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                Log.d("Constraints", loadAdError.toString());
+                interstitialAd = null;
+            }
+        });
+// Show the full-page ad if it's loaded.
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.caldelin.khalaspur.menu;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class WithdrawPaypalActivity$5 implements GetCallback<ParseObject> {
+
+    public WithdrawPaypalActivity$5(WithdrawPaypalActivity activity) {
+   }
+   @Override
+   public void done(ParseObject object, ParseException e) {
+      if (e == null) {
+         if (object != null) {
+            String balance = object.getString("request");
+            if (balance != null) {
+               double requestBalance = (double)0.0F;
+
+               try {
+                  requestBalance = Double.parseDouble(balance);
+                  object.put("request", String.valueOf(requestBalance - (double)1.0F));
+                  object.saveInBackground();
+               } catch (NumberFormatException numberFormatException) {
+                  numberFormatException.printStackTrace();
+               }
+            }
+         }
+      } else {
+         e.printStackTrace();
+      }
+
+   }
+}

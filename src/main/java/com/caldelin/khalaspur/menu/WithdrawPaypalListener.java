@@ -1,0 +1,66 @@
+package com.caldelin.khalaspur.menu;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.a1_2;
+
+import com.caldelin.khalaspur.EarningActivity;
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.Objects;
+
+/**
+ * Sends a deposit request. It needs a payment method, an order ID and an amount of at least 1.0; a
+ * lower amount only shows "Limit Exceeded".
+ */
+public final class WithdrawPaypalListener implements View.OnClickListener {
+
+    public final WithdrawPaypalActivity activity;
+    public final EditText orderIdField;
+    public final TextView amountView;
+
+    public WithdrawPaypalListener(WithdrawPaypalActivity activity, EditText orderIdField, TextView amountView) {
+        this.activity = activity;
+        this.orderIdField = orderIdField;
+        this.amountView = amountView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (androidx.activity.result.d_2.e(activity.paymentMethodView)) {
+            Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
+        } else if (a1_2.f(orderIdField)) {
+            Snackbar.make(view, "Enter OrderID", Snackbar.LENGTH_LONG).show();
+        } else if (androidx.activity.result.d_2.b(amountView) >= 1.0) {
+            // Disabled before the request object is built.
+            activity.findViewById(2131362066).setEnabled(false);
+            ParseObject object = new ParseObject("AddMoneyBinanceRequest");
+            androidx.activity.y_2.c(orderIdField, object, "TrxId");
+            object.put("cat", activity.paymentMethodView.getText().toString());
+            object.put("type", "Deposit Request Sent Success");
+            object.put("user", ParseUser.getCurrentUser());
+            // The save has no callback and is not awaited, so the field is cleared, the toast
+            // shown and the screen left whether or not it succeeds.
+            object.saveInBackground();
+            activity.paymentMethodView.setText("");
+            Toast.makeText(activity, "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours", Toast.LENGTH_SHORT).show();
+            ParseQuery query = ParseQuery.getQuery("Brequest");
+            ParseObject currentUser = ParseUser.getCurrentUser();
+            Objects.requireNonNull(currentUser);
+            query.whereEqualTo("user", currentUser.getObjectId());
+            // Started before finish(), so its callback may run after this activity has closed.
+            query.getFirstInBackground(new WithdrawPaypalActivity$5(activity));
+            activity.startActivity(new Intent(activity, EarningActivity.class));
+            activity.finish();
+        } else {
+            Toast.makeText(activity, "Limit Exceeded", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.caldelin.khalaspur.menu;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.a1_2;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.Objects;
+
+/**
+ * Checks the withdraw form for this tier and, if every check passes, finds the current user's
+ * "Balance" row before passing it to the request callback.
+ */
+public final class WithdrawTier1Listener implements View.OnClickListener {
+
+    public final WithdrawActivity activity;
+    public final EditText nameField;
+    public final TextView balanceView;
+    public final EditText idField;
+
+    public WithdrawTier1Listener(WithdrawActivity activity, EditText nameField, TextView balanceView, EditText idField) {
+        this.activity = activity;
+        this.nameField = nameField;
+        this.balanceView = balanceView;
+        this.idField = idField;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Checks run in order and stop at the first failure, so each tap shows at most one
+        // Snackbar.
+        if (nameField.getText().toString().isEmpty()) {
+            Snackbar.make(view, "Enter name", Snackbar.LENGTH_LONG).show();
+        } else if (androidx.activity.result.d_2.b(balanceView) <= 139999.99) {
+            Snackbar.make(view, "minimum withdraw 54000 coins", Snackbar.LENGTH_LONG).show();
+        } else if (androidx.activity.result.d_2.e(activity.paymentMethodView)) {
+            Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
+        } else if (a1_2.f(idField)) {
+            Snackbar.make(view, "Enter ID Number", Snackbar.LENGTH_LONG).show();
+        } else {
+            ParseQuery query = androidx.fragment.app.m_2.b(activity, 2131362069, false, "Balance");
+            ParseObject currentUser = ParseUser.getCurrentUser();
+            // Throws NullPointerException when no user is logged in, before any query is sent.
+            Objects.requireNonNull(currentUser);
+            query.whereEqualTo("user", currentUser.getObjectId());
+            query.getFirstInBackground(new WithdrawActivity$17(activity, idField, nameField));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.caldelin.khalaspur.menu;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.a1_2;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+public final class WithdrawTier54kClickListener implements View.OnClickListener {
+    public final WithdrawActivity activity;
+    public final EditText nameInput;
+    public final TextView amountText;
+    public final EditText numberInput;
+
+    public WithdrawTier54kClickListener(WithdrawActivity activity, EditText nameInput, TextView amountText, EditText numberInput) {
+        this.activity = activity;
+        this.nameInput = nameInput;
+        this.amountText = amountText;
+        this.numberInput = numberInput;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        WithdrawActivity activity = this.activity;
+        EditText nameInput = this.nameInput;
+        TextView amountText = this.amountText;
+        EditText numberInput = this.numberInput;
+
+        if (nameInput.getText().toString().isEmpty()) {
+            Snackbar.j(it, "Enter name", 0).k();
+        } else if (androidx.activity.result.d_2.b(amountText) <= 53999.99) {
+            Snackbar.j(it, "minimum withdraw 54000 coins", 0).k();
+        } else if (androidx.activity.result.d_2.e(activity.methodText)) {
+            Snackbar.j(it, "Please choose Payment Method", 0).k();
+        } else if (a1_2.f(numberInput)) {
+            Snackbar.j(it, "Enter ID Number", 0).k();
+        } else {
+            ParseQuery query = androidx.fragment.app.m_2.b(activity, 2131362066, false, "Balance");
+            query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
+
+            query.getFirstInBackground(new WithdrawActivity$15(activity, numberInput, nameInput));
+        }
+    }
+}

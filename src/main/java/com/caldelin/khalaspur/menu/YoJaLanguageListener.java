@@ -1,0 +1,32 @@
+package com.caldelin.khalaspur.menu;
+
+import android.view.View;
+
+public final class YoJaLanguageListener implements View.OnClickListener {
+    public final  int mode  ;
+    public final TranslationActivity activity ;
+
+    public YoJaLanguageListener(TranslationActivity activity, int mode) {
+        this.mode=mode ;
+        this.activity=activity ;
+    }
+
+    @Override
+    public void onClick(View view) {
+       switch(mode)
+       {
+           case 0 :
+            {
+                activity.sharedPref.setNightModeState("yo");
+                activity.restartApp();
+            }
+           break;
+           default:
+           {
+               activity.sharedPref.setNightModeState("ja");
+               activity.restartApp();
+           }
+       }
+    }
+
+}

@@ -1,0 +1,571 @@
+package com.caldelin.khalaspur.who;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.caldelin.khalaspur.EarningActivity;
+import com.caldelin.khalaspur.NetworkUtils;
+import com.caldelin.khalaspur.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import g.i_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class VideoViewSilActivity extends i_2 {
+
+    public static final int ADS_INIT_FLAG = 0;
+    public Button startButton, claimButton, limitButton;
+    public p4.a_2 mInterstitialAd;
+    public TextView timerText1, timerText2, timerText3, silverCoinsText;
+
+    public EditText edt1;
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        videoTimer.cancel();
+        networkTimer.cancel();
+        adTimer.cancel();
+        finishAffinity();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.view5);
+
+        startButton = findViewById(R.id.btn1);
+        claimButton = findViewById(R.id.btn2);
+        limitButton = findViewById(R.id.btn3);
+
+        silverCoinsText = findViewById(R.id.sil_coins1);
+
+        ParseQuery query = ParseQuery.getQuery("ClickCount");
+        ParseUser currentUser = ParseUser.getCurrentUser();
+
+        assert currentUser != null;
+        String objectId = currentUser.getObjectId();
+        query.whereEqualTo("user", objectId);
+        query.getFirstInBackground(new GetCallback<ParseObject>() {
+            @Override
+            public void done(ParseObject object, ParseException e) {
+                if (e == null) {
+                    if (object != null) {
+                        String value_silver = object.getString("silver");
+                        if (value_silver != null) {
+                            silverCoinsText.setText(value_silver);
+                        } else {
+                            // Handle the case when the "silver" value is not found
+                            silverCoinsText.setText("Default Value");
+                        }
+                    } else {
+                        silverCoinsText.setText("Object Not Found");
+                    }
+                } else {
+                    // Handle the query error
+                    e.printStackTrace();
+                    silverCoinsText.setText("Error Occurred");
+                }
+            }
+        });
+
+
+        // Initialize the Google Mobile Ads SDK
+        MobileAds.a(getApplicationContext(), SilInitListener.INSTANCE);
+
+        AdView mAdView = findViewById(R.id.adView);
+        f4.f_2.a_2 adRequestBuilder3 = new f4.f_2.a_2();
+        f4.f_2 adRequest1 = new f4.f_2(adRequestBuilder3);
+        mAdView.a(adRequest1);
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startButton.setVisibility(View.GONE);
+                startButton.setEnabled(false);
+                videoTimer.start();
+                findViewById(R.id.tl1).setVisibility(View.VISIBLE);
+                findViewById(R.id.tl2).setVisibility(View.VISIBLE);
+                ArrayList<String> urls = new ArrayList<>();
+                urls.add("https://www.youtube.com/results?search_query=brightwave+team+earning+information+%2F++detail+of+brightwave+official");
+                urls.add("https://www.youtube.com/results?search_query=brightwave+earning+app+ko+istimal+karne+ka+ap+ko+Kya+benefits+ha+%2F+brightwave+official");
+                urls.add("https://www.youtube.com/results?search_query=what+is+Power+of+10+activated+members+in+brightwave+app+%2F+brightwave+official");
+                urls.add("https://www.youtube.com/results?search_query=how+to+deposit+money+in+brightwave+app+%2F+brightwave+app+ma+level+Kase+unlock+kare+%2F+brightwave+official&sp=QgIIAQ%253D%253D");
+                urls.add("https://www.youtube.com/results?search_query=how+to+create+account+brightwave+earning+app+%2F+Brightwave+ka+account+kase+bnae+%2F+brightwave+official");
+                urls.add("https://www.youtube.com/results?search_query=bright+wave+app+ka+bonus+kaise+hasil+kare");
+                urls.add("https://www.youtube.com/results?search_query=how+to+use+and+detail+of+brightwave+app+%2F+brightwave+app+ko+kaise+istemal+kare+%2F+brightwave+official");
+                Collections.shuffle(urls);
+                String url = urls.isEmpty() ? null : urls.get(0);
+
+                if (url != null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
+                }
+                Toast.makeText(VideoViewSilActivity.this, "Please Wait Ads Is Loading", Toast.LENGTH_SHORT).show();
+                p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+                    @Override
+                    public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                        mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdLoaded(p4.a_2 interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                        mInterstitialAd.e(VideoViewSilActivity.this);
+                    }
+                });
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.e(VideoViewSilActivity.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+            }
+        });
+        p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+            @Override
+            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                mInterstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(p4.a_2 interstitialAd) {
+                mInterstitialAd = interstitialAd;
+                mInterstitialAd.e(VideoViewSilActivity.this);
+            }
+        });
+        if (mInterstitialAd != null) {
+            mInterstitialAd.e(VideoViewSilActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+
+        //timers
+        timerText1 = findViewById(R.id.timeL1);
+        timerText2 = findViewById(R.id.timeL2);
+        timerText3 = findViewById(R.id.timeL3);
+
+        edt1 = findViewById(R.id.edt11);
+
+        ParseQuery query1 = ParseQuery.getQuery("_User");
+        ParseUser currentUser1 = ParseUser.getCurrentUser();
+
+        assert currentUser1 != null;
+        String objectId1 = currentUser1.getObjectId();
+        query1.whereEqualTo("objectId", objectId1);
+        query1.getFirstInBackground(new GetCallback<ParseObject>() {
+            @Override
+            public void done(ParseObject object, ParseException e) {
+                if (e == null) {
+                    if (object != null) {
+                        String value_silver = object.getString("code");
+                        if (value_silver != null) {
+                            edt1.setText(value_silver);
+                        }
+                    }
+                } else {
+                    // Handle the query error
+                    e.printStackTrace();
+                }
+            }
+        });
+
+
+        // Start the timers
+        silverTimer.start();
+        networkTimer.start();
+        adTimer.start();
+    }
+    // Timers
+    public CountDownTimer videoTimer = new CountDownTimer(180000, 1000) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            timerText1.setText(String.valueOf(millisUntilFinished / 1000));
+            findViewById(R.id.tl1).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    videoTimer.cancel();
+                    networkTimer.cancel();
+                    adTimer.cancel();
+                    Intent intent = new Intent(VideoViewSilActivity.this, EarningActivity.class);
+                    startActivity(intent);
+                    finish();
+                    Toast.makeText(VideoViewSilActivity.this,"You Cannot Watch Brightwave Official Channel Video",Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+
+        @Override
+        public void onFinish() {
+            startButton.setVisibility(View.GONE);
+            findViewById(R.id.tl1).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    videoTimer.cancel();
+                    Toast.makeText(VideoViewSilActivity.this,"Thanks For Watching Video",Toast.LENGTH_SHORT).show();
+                    claimButton.setVisibility(View.VISIBLE);
+                    findViewById(R.id.tl1).setVisibility(View.GONE);
+                    findViewById(R.id.tl2).setVisibility(View.GONE);
+                }
+            });
+            claimButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    claimButton.setVisibility(View.GONE);
+                    claimButton.setEnabled(false);
+                    networkTimer.cancel();
+
+                    ParseQuery query1 = ParseQuery.getQuery("ClickCount");
+                    ParseUser currentUser1 = ParseUser.getCurrentUser();
+                    assert currentUser1 != null;
+                    String objectId1 = currentUser1.getObjectId();
+                    query1.whereEqualTo("user", objectId1);
+                    query1.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject object, ParseException e) {
+                            if (e == null) {
+                                if (object != null) {
+                                    String bValue = object.getString("silver");
+                                    if (bValue != null) {
+                                        try {
+                                            double bDouble1 = Double.parseDouble(bValue);
+                                            double bplusDouble1 = bDouble1 + 1.0;
+                                            String bplusValue3 = String.valueOf(bplusDouble1);
+                                            object.put("silver", bplusValue3);
+                                            object.saveInBackground();
+                                        } catch (NumberFormatException e1) {
+                                            // Handle the exception if the conversion fails
+                                            e1.printStackTrace();
+                                        }
+                                    }
+                                }
+                            } else {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                    ParseQuery query2 = ParseQuery.getQuery("Balance");
+                    ParseUser currentUser2 = ParseUser.getCurrentUser();
+                    assert currentUser2 != null;
+                    String objectId2 = currentUser2.getObjectId();
+                    query2.whereEqualTo("user", objectId2);
+                    query2.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject object, ParseException e) {
+                            if (e == null) {
+                                if (object != null) {
+                                    String bValue = object.getString("balance");
+                                    if (bValue != null) {
+                                        try {
+                                            double bDouble1 = Double.parseDouble(bValue);
+                                            double bplusDouble1 = bDouble1 + 20.0;
+                                            String bplusValue3 = String.valueOf(bplusDouble1);
+                                            object.put("balance", bplusValue3);
+                                            object.saveInBackground();
+                                        } catch (NumberFormatException e1) {
+                                            // Handle the exception if the conversion fails
+                                            e1.printStackTrace();
+                                        }
+                                    }
+                                }
+                            } else {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                    ParseQuery query5 = ParseQuery.getQuery("Balance");
+                    ParseUser currentUser5 = ParseUser.getCurrentUser();
+                    assert currentUser5 != null;
+                    String objectId5 = currentUser5.getObjectId();
+                    query5.whereEqualTo("user", objectId5);
+                    query5.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject object, ParseException e) {
+                            if (e == null) {
+                                if (object != null) {
+                                    String bValue = object.getString("totalearning");
+                                    if (bValue != null) {
+                                        try {
+                                            double bDouble1 = Double.parseDouble(bValue);
+                                            double bplusDouble1 = bDouble1 + 20.0;
+                                            String bplusValue3 = String.valueOf(bplusDouble1);
+                                            object.put("totalearning", bplusValue3);
+                                            object.saveInBackground();
+                                        } catch (NumberFormatException e1) {
+                                            // Handle the exception if the conversion fails
+                                            e1.printStackTrace();
+                                        }
+                                    }
+                                }
+                            } else {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                    ParseQuery query6 = ParseQuery.getQuery("Balance");
+                    ParseUser currentUser6 = ParseUser.getCurrentUser();
+                    assert currentUser6 != null;
+                    String objectId6 = currentUser6.getObjectId();
+                    query6.whereEqualTo("user", objectId6);
+                    query6.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject object, ParseException e) {
+                            if (e == null) {
+                                if (object != null) {
+                                    String bValue = object.getString("otherearning");
+                                    if (bValue != null) {
+                                        try {
+                                            double bDouble1 = Double.parseDouble(bValue);
+                                            double bplusDouble1 = bDouble1 + 20.0;
+                                            String bplusValue3 = String.valueOf(bplusDouble1);
+                                            object.put("otherearning", bplusValue3);
+                                            object.saveInBackground();
+                                        } catch (NumberFormatException e1) {
+                                            // Handle the exception if the conversion fails
+                                            e1.printStackTrace();
+                                        }
+                                    }
+                                }
+                            } else {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+// Query to retrieve invitation
+                    ParseQuery<ParseObject> invitationQuery = ParseQuery.getQuery("Code");
+                    invitationQuery.whereEqualTo("code", edt1.getText().toString().trim());
+                    invitationQuery.getFirstInBackground(new GetCallback<ParseObject>() {
+                        @Override
+                        public void done(ParseObject invitation, ParseException e) {
+                            if (e == null) {
+                                if (invitation != null) {
+                                    String invitationCode = invitation.getString("user");
+                                    // Query to retrieve invitationCode's details
+                                    ParseQuery<ParseObject> invitationCodeQuery = ParseQuery.getQuery("Balance");
+                                    invitationCodeQuery.whereEqualTo("user", invitationCode);
+                                    invitationCodeQuery.getFirstInBackground(new GetCallback<ParseObject>() {
+                                        @Override
+                                        public void done(ParseObject invitationCodeObj, ParseException e) {
+                                            if (e == null) {
+                                                if (invitationCodeObj != null) {
+                                                    // Get the "balance" field value as a String
+                                                    String bValue = invitationCodeObj.getString("balance");
+                                                    if (bValue != null) {
+                                                        try {
+                                                            // Convert the string value to a numeric value (double)
+                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            // Perform the calculation (add 2)
+                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            // Update the "balance" value in the Parse object
+                                                            String bplusValue3 = String.valueOf(bplusDouble1);
+                                                            invitationCodeObj.put("balance", bplusValue3);
+                                                            // Save the updated object
+                                                            invitationCodeObj.saveInBackground();
+                                                        } catch (NumberFormatException e1) {
+                                                            // Handle the exception if the conversion fails
+                                                            e1.printStackTrace();
+                                                        }
+                                                    }
+                                                }
+                                            } else {
+                                                // Handle the query error
+                                                e.printStackTrace();
+                                            }}});
+                                    // Query to retrieve invitationCode's details
+                                    ParseQuery<ParseObject> invitationCodeQuery1 = ParseQuery.getQuery("Balance");
+                                    invitationCodeQuery1.whereEqualTo("user", invitationCode);
+                                    invitationCodeQuery1.getFirstInBackground(new GetCallback<ParseObject>() {
+                                        @Override
+                                        public void done(ParseObject invitationCodeObj1, ParseException e) {
+                                            if (e == null) {
+                                                if (invitationCodeObj1 != null) {
+                                                    // Get the "teamearning" field value as a String
+                                                    String bValue = invitationCodeObj1.getString("teamearning");
+                                                    if (bValue != null) {
+                                                        try {
+                                                            // Convert the string value to a numeric value (double)
+                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            // Perform the calculation (add 2)
+                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            // Update the "teamearning" value in the Parse object
+                                                            String bplusValue3 = String.valueOf(bplusDouble1);
+                                                            invitationCodeObj1.put("teamearning", bplusValue3);
+                                                            // Save the updated object
+                                                            invitationCodeObj1.saveInBackground();
+                                                        } catch (NumberFormatException e1) {
+                                                            // Handle the exception if the conversion fails
+                                                            e1.printStackTrace();
+                                                        }
+                                                    }
+                                                }
+                                            } else {
+                                                // Handle the query error
+                                                e.printStackTrace();
+                                            }}});
+                                    // Query to retrieve invitationCode's details
+                                    ParseQuery<ParseObject> invitationCodeQuery2 = ParseQuery.getQuery("Balance");
+                                    invitationCodeQuery2.whereEqualTo("user", invitationCode);
+                                    invitationCodeQuery2.getFirstInBackground(new GetCallback<ParseObject>() {
+                                        @Override
+                                        public void done(ParseObject invitationCodeObj2, ParseException e) {
+                                            if (e == null) {
+                                                if (invitationCodeObj2 != null) {
+                                                    // Get the "totalearning" field value as a String
+                                                    String bValue = invitationCodeObj2.getString("totalearning");
+                                                    if (bValue != null) {
+                                                        try {
+                                                            // Convert the string value to a numeric value (double)
+                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            // Perform the calculation (add 2)
+                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            // Update the "totalearning" value in the Parse object
+                                                            String bplusValue3 = String.valueOf(bplusDouble1);
+                                                            invitationCodeObj2.put("totalearning", bplusValue3);
+                                                            // Save the updated object
+                                                            invitationCodeObj2.saveInBackground();
+                                                        } catch (NumberFormatException e1) {
+                                                            // Handle the exception if the conversion fails
+                                                            e1.printStackTrace();
+                                                        }
+                                                    }
+                                                }
+                                            } else {
+                                                // Handle the query error
+                                                e.printStackTrace();
+                                            }}});
+                                }
+                            } else {
+                                // Handle the query error
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                    finish();
+
+                }
+            });
+        }
+
+    };
+    public CountDownTimer networkTimer = new CountDownTimer(3000, 1000) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            timerText2.setText(String.valueOf(millisUntilFinished / 1000));
+        }
+
+        @Override
+        public void onFinish() {
+
+            networkTimer.start();
+
+            if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+                Toast.makeText(VideoViewSilActivity.this,"Please Connect Data Connection",Toast.LENGTH_SHORT).show();
+                finish();
+                cancel();
+                networkTimer.cancel();
+                videoTimer.cancel();
+                adTimer.cancel();
+                silverTimer.cancel();
+            }
+
+        }
+    };
+    public CountDownTimer silverTimer = new CountDownTimer(5000, 1000) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            timerText2.setText(String.valueOf(millisUntilFinished / 1000));
+            ParseQuery query = ParseQuery.getQuery("ClickCount");
+            ParseUser currentUser = ParseUser.getCurrentUser();
+
+            assert currentUser != null;
+            String objectId = currentUser.getObjectId();
+            query.whereEqualTo("user", objectId);
+            query.getFirstInBackground(new GetCallback<ParseObject>() {
+                @Override
+                public void done(ParseObject object, ParseException e) {
+                    if (e == null) {
+                        if (object != null) {
+                            String value_silver = object.getString("silver");
+                            if (value_silver != null) {
+                                silverCoinsText.setText(value_silver);
+                            }
+                        }
+                    } else {
+                        // Handle the query error
+                        e.printStackTrace();
+                    }
+                }
+            });
+        }
+        @Override
+        public void onFinish() {
+            if (Double.parseDouble(String.valueOf(silverCoinsText.getText())) > 5) {
+                videoTimer.cancel();
+                limitButton.setVisibility(View.VISIBLE);
+            } else {
+                startButton.setVisibility(View.VISIBLE);
+            }
+        }
+
+    };
+    public CountDownTimer adTimer = new CountDownTimer(50000, 1000) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            timerText3.setText(String.valueOf(millisUntilFinished / 1000));
+        }
+
+        @Override
+        public void onFinish() {
+            f4.f_2.a_2 adRequestBuilder1 = new f4.f_2.a_2();
+            f4.f_2 adRequest1 = new f4.f_2(adRequestBuilder1);
+            p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+                @Override
+                public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                    mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdLoaded(p4.a_2 interstitialAd) {
+                    mInterstitialAd = interstitialAd;
+                    mInterstitialAd.e(VideoViewSilActivity.this);
+                }
+            });
+            if (mInterstitialAd != null) {
+                mInterstitialAd.e(VideoViewSilActivity.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+
+            adTimer.start();
+
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancel the timers when the activity is destroyed
+        videoTimer.cancel();
+        networkTimer.cancel();
+        adTimer.cancel();
+
+        finish();
+    }
+}
