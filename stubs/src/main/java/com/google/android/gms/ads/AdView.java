@@ -1,0 +1,16 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** Stand-in for Google Mobile Ads' AdView: a plain view the layouts can hold; it shows no ad. */
+public class AdView extends View {
+  public AdView(Context context) {
+    super(context);
+  }
+
+  public AdView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
