@@ -13,4 +13,11 @@ public class AdView extends View {
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
+
+  public void loadAd(AdRequest adRequest) {}
+
+  /** Shrunk name of loadAd. */
+  public void a(f4.f_2 adRequest) {
+    loadAd(adRequest);
+  }
 }
