@@ -38,7 +38,7 @@ for aar in "$t"/aars/main/*.aar; do
   fi
   [ -d "$dir/res" ] || continue
   fixed=$t/aar-res/$name
-  if [ ! -f "$fixed/.done" ] || [ "$dir/.done" -nt "$fixed/.done" ]; then
+  if [ ! -f "$fixed.done" ] || [ "$dir/.done" -nt "$fixed.done" ]; then
     rm -rf "$fixed" && mkdir -p "$fixed" && cp -r "$dir/res/." "$fixed/"
     # <id name="x"/> is aapt2's form; aapt v1 wants <item type="id" name="x"/>.
     grep -rlZ '<id name=' "$fixed" | xargs -0 -r sed -i 's|<id name=\("[^"]*"\)\s*/>|<item type="id" name=\1/>|g' || true
@@ -57,7 +57,7 @@ for aar in "$t"/aars/main/*.aar; do
         echo '</resources>'
       } > "$fixed/values/aar_ids.xml"
     fi
-    touch "$fixed/.done"
+    touch "$fixed.done"
   fi
   res_args+=(-S "$fixed")
 done

@@ -19,6 +19,8 @@ const server = new ParseServer({
   publicServerURL: serverURL,
   appName: 'Khalaspur',
   allowClientClassCreation: true,
+  // The app reads other users' rows (the upline chain, the duplicate-email check).
+  enforcePrivateUsers: false,
   verifyUserEmails: false,
   emailAdapter: {
     module: path.join(__dirname, 'mail-adapter.js'),

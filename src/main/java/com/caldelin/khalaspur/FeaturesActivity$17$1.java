@@ -11,9 +11,9 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
-  public final FeaturesActivity$17 owner;
+  public final FeaturesActivity owner;
 
-  public FeaturesActivity$17$1(FeaturesActivity$17 feature) {
+  public FeaturesActivity$17$1(FeaturesActivity feature) {
     this.owner = feature;
   }
 
@@ -48,8 +48,8 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
                 }
               }
             });
-            if (owner.activity.firstCodeField.getText().toString().trim().isEmpty()) {
-              Toast.makeText(owner.activity, "Congratulations Your Level Upgrade Success.\nThanks For Upgrading level", Toast.LENGTH_SHORT).show();
+            if (owner.firstCodeField.getText().toString().trim().isEmpty()) {
+              Toast.makeText(owner, "Congratulations Your Level Upgrade Success.\nThanks For Upgrading level", Toast.LENGTH_SHORT).show();
 
               ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
               ParseUser currentUser4 = (ParseUser) ParseUser.getCurrentUser();
@@ -112,15 +112,15 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
               if (userId != null && !userId.isEmpty()) {
                 final ParseObject parseObject = new ParseObject("TotalActiveMember");
                 parseObject.put("user", userId);
-                parseObject.put("mycode", owner.activity.myCodeText.getText().toString());
-                parseObject.put("usecode", owner.activity.firstCodeField.getText().toString());
+                parseObject.put("mycode", owner.myCodeText.getText().toString());
+                parseObject.put("usecode", owner.firstCodeField.getText().toString());
                 parseObject.put("paymoney", "440");
                 parseObject.saveInBackground();
               }
-              owner.activity.finish();
+              owner.finish();
             }
             else{
-              Toast.makeText(owner.activity, "Congratulations Your Level Upgrade Success.\nThanks For Upgrading level", Toast.LENGTH_SHORT).show();
+              Toast.makeText(owner, "Congratulations Your Level Upgrade Success.\nThanks For Upgrading level", Toast.LENGTH_SHORT).show();
               ParseUser current_user = ParseUser.getCurrentUser();
               final String userId = current_user.getObjectId();
               if (userId != null && !userId.isEmpty()) {
@@ -131,8 +131,8 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
               if (userId != null && !userId.isEmpty()) {
                 final ParseObject parseObject = new ParseObject("TotalActiveMember");
                 parseObject.put("user", userId);
-                parseObject.put("mycode", owner.activity.myCodeText.getText().toString());
-                parseObject.put("usecode", owner.activity.firstCodeField.getText().toString());
+                parseObject.put("mycode", owner.myCodeText.getText().toString());
+                parseObject.put("usecode", owner.firstCodeField.getText().toString());
                 parseObject.put("paymoney", "440");
                 parseObject.saveInBackground();
               }
@@ -187,7 +187,7 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
               });
 
               ParseQuery<ParseObject> query6 = ParseQuery.getQuery("Code");
-              query6.whereEqualTo("code", owner.activity.firstCodeField.getText().toString().trim());
+              query6.whereEqualTo("code", owner.firstCodeField.getText().toString().trim());
               query6.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
                 public void done(ParseObject _parseCode, com.parse.ParseException _e) {
@@ -407,9 +407,9 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
               });
 
 
-              if (!owner.activity.secondCodeField.getText().toString().trim().isEmpty()) {
+              if (!owner.secondCodeField.getText().toString().trim().isEmpty()) {
                 ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
-                query8.whereEqualTo("code", owner.activity.secondCodeField.getText().toString().trim());
+                query8.whereEqualTo("code", owner.secondCodeField.getText().toString().trim());
                 query8.getFirstInBackground(new GetCallback<ParseObject>() {
                   @Override
                   public void done(ParseObject parseCode, com.parse.ParseException _e) {
@@ -472,9 +472,9 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
               }
 
 
-              if (!owner.activity.thirdCodeField.getText().toString().trim().isEmpty()) {
+              if (!owner.thirdCodeField.getText().toString().trim().isEmpty()) {
                 ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
-                query8.whereEqualTo("code", owner.activity.thirdCodeField.getText().toString().trim());
+                query8.whereEqualTo("code", owner.thirdCodeField.getText().toString().trim());
                 query8.getFirstInBackground(new GetCallback<ParseObject>() {
                   @Override
                   public void done(ParseObject parseCode, com.parse.ParseException _e) {
@@ -537,9 +537,9 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
               }
 
 
-              if (!owner.activity.fourthCodeField.getText().toString().trim().isEmpty()) {
+              if (!owner.fourthCodeField.getText().toString().trim().isEmpty()) {
                 ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
-                query8.whereEqualTo("code", owner.activity.fourthCodeField.getText().toString().trim());
+                query8.whereEqualTo("code", owner.fourthCodeField.getText().toString().trim());
                 query8.getFirstInBackground(new GetCallback<ParseObject>() {
                   @Override
                   public void done(ParseObject parseCode, com.parse.ParseException _e) {
@@ -602,9 +602,9 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
               }
 
 
-              if (!owner.activity.fifthCodeField.getText().toString().trim().isEmpty()) {
+              if (!owner.fifthCodeField.getText().toString().trim().isEmpty()) {
                 ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
-                query8.whereEqualTo("code", owner.activity.fifthCodeField.getText().toString().trim());
+                query8.whereEqualTo("code", owner.fifthCodeField.getText().toString().trim());
                 query8.getFirstInBackground(new GetCallback<ParseObject>() {
                   @Override
                   public void done(ParseObject parseCode, com.parse.ParseException _e) {
@@ -664,11 +664,11 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
                   }
                 });
               }
-              owner.activity.finish();
+              owner.finish();
             }
           }
           else{
-            owner.activity.startActivity(new Intent(owner.activity, WithdrawActivity1.class));
+            owner.startActivity(new Intent(owner, WithdrawActivity1.class));
           }
         }
       }

@@ -404,6 +404,7 @@ public class FeaturesActivity extends g.ActivityHolder {
 					startActivity(new Intent(FeaturesActivity.this, ErrorInternetEarning.class));
 					this.cancel();
 					finish();
+					return;
 				}
 				if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 					this.start();
@@ -459,7 +460,7 @@ public class FeaturesActivity extends g.ActivityHolder {
 			public void onClick(View v) {
 				final androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(FeaturesActivity.this);
 				builder.setMessage("Do You Want To Unlock Silver Discount Level?")
-						.setPositiveButton("Yes", new FeaturesEarningRefreshListener(this))
+						.setPositiveButton("Yes", new FeaturesEarningRefreshListener(FeaturesActivity.this))
 						.setNegativeButton("No", null)
 						.show();
 			}
@@ -470,7 +471,7 @@ public class FeaturesActivity extends g.ActivityHolder {
 			public void onClick(View v) {
 				final androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(FeaturesActivity.this);
 				builder.setMessage("Do You Want To Unlock Silver Plus?")
-						.setPositiveButton("Yes", new FeaturesExtraRefreshListener(this))
+						.setPositiveButton("Yes", new FeaturesExtraRefreshListener(FeaturesActivity.this))
 						.setNegativeButton("No", null)
 						.show();
 			}

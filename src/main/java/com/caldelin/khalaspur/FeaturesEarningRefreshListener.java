@@ -9,16 +9,16 @@ import com.parse.ParseUser;
 import java.util.Objects;
 
 /**
- * Dialog button handler that disables button9 on the owner activity and reloads the user's Balance
- * row. FeaturesActivity$17$1 receives the result.
+ * Dialog button handler that disables the tapped silverDiscountButton and reloads the user's
+ * Balance row. FeaturesActivity$17$1 receives the result.
  */
 public final class FeaturesEarningRefreshListener implements DialogInterface.OnClickListener {
-    public final FeaturesActivity$17 owner;
+    public final FeaturesActivity owner;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Disabled before the query is sent. Nothing in this listener enables it again.
-        owner.this$0.findViewById(R.id.button9).setEnabled(false);
+        owner.findViewById(R.id.silverDiscountButton).setEnabled(false);
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
         ParseUser parseUser = ParseUser.getCurrentUser();
         // Throws NullPointerException when no user is signed in.
@@ -27,7 +27,7 @@ public final class FeaturesEarningRefreshListener implements DialogInterface.OnC
         query.getFirstInBackground(new FeaturesActivity$17$1(owner));
     }
 
-    public FeaturesEarningRefreshListener(FeaturesActivity$17 owner) {
+    public FeaturesEarningRefreshListener(FeaturesActivity owner) {
         this.owner = owner;
     }
 }

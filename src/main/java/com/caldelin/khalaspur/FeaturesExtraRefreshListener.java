@@ -9,16 +9,16 @@ import com.parse.ParseUser;
 import java.util.Objects;
 
 /**
- * Dialog button handler that disables button1 on the owner activity and reloads the user's Balance
+ * Dialog button handler that disables the tapped silverPlusButton and reloads the user's Balance
  * row. FeaturesActivity$18$1 receives the result.
  */
 public final class FeaturesExtraRefreshListener implements DialogInterface.OnClickListener {
-    public final FeaturesActivity$18 owner;
+    public final FeaturesActivity owner;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Disabled before the query is sent. Nothing in this listener enables it again.
-        owner.this$0.findViewById(R.id.button1).setEnabled(false);
+        owner.findViewById(R.id.silverPlusButton).setEnabled(false);
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
         ParseUser parseUser = ParseUser.getCurrentUser();
         // Throws NullPointerException when no user is signed in.
@@ -27,7 +27,7 @@ public final class FeaturesExtraRefreshListener implements DialogInterface.OnCli
         query.getFirstInBackground(new FeaturesActivity$18$1(owner));
     }
 
-    public FeaturesExtraRefreshListener(FeaturesActivity$18 owner) {
+    public FeaturesExtraRefreshListener(FeaturesActivity owner) {
         this.owner = owner;
     }
 }

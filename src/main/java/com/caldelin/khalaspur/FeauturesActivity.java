@@ -146,9 +146,7 @@ public class FeauturesActivity extends g.i_2 {
 			public void onClick(View _view) {
 				AlertDialog.Builder yness = new AlertDialog.Builder(FeauturesActivity.this);
 				yness.setMessage("Do You Want To Unlock Silver Plus?");
-				// Here this is the enclosing click listener, not the activity, and that is what
-				// the listener receives.
-				yness.setPositiveButton("Yes", new FeauturesRefreshListener(this));
+				yness.setPositiveButton("Yes", new FeauturesRefreshListener(FeauturesActivity.this));
 				yness.setNegativeButton("No", null);
 				yness.create().show();
 				
@@ -161,7 +159,7 @@ public class FeauturesActivity extends g.i_2 {
 				nrr.setMessage("Do You Want To Unlock Silver Plus?");
 				// The message is the same as the tile above, but a different positive listener
 				// handles "Yes".
-				nrr.setPositiveButton("Yes", new FeauturesDisableRefreshListener(this));
+				nrr.setPositiveButton("Yes", new FeauturesDisableRefreshListener(FeauturesActivity.this));
 				nrr.setNegativeButton("No", null);
 				nrr.create().show();
 				

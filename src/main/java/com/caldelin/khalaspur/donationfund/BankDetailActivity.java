@@ -2,6 +2,8 @@ package com.caldelin.khalaspur.donationfund;
 
 import android.os.Bundle;
 
+import com.caldelin.khalaspur.R;
+
 import g.i_2;
 
 /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldelin.khalaspur.NightMode;
+import com.caldelin.khalaspur.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.parse.FindCallback;
@@ -79,9 +81,10 @@ public class CheckDonationActivity extends i_2 {
         TextView txtTotalDonation = findViewById(R.id.show_total_donation_edit_amount);
         Button btnSavePdf = findViewById(R.id.btn_pdf_check_donation);
         btnSavePdf.setOnClickListener(v -> {
-            // Export starts only once the permission is held. Otherwise it starts from
-            // onRequestPermissionsResult, which must check the same request code, 112.
-            if (e0.a_2.a(CheckDonationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // Up to Android 9 (the manifest asks for the permission up to API 28) export waits
+            // until it is held, starting from onRequestPermissionsResult with request code 112.
+            // From Android 10 it is never granted, and the app's own files folder needs none.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && e0.a_2.a(CheckDonationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 b_2.d(CheckDonationActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
             } else {
                 exportDonationPdf();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldelin.khalaspur.NightMode;
+import com.caldelin.khalaspur.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.parse.FindCallback;
@@ -82,9 +84,10 @@ public class CheckSpendingActivity extends i_2 {
         TextView txtTotalSpending = findViewById(R.id.show_total_donation_edit_amount);
         Button btnSavePdf = findViewById(R.id.btn_pdf_check_spending);
         btnSavePdf.setOnClickListener(v -> {
-            // The export runs directly only if the permission is already granted. Otherwise it
-            // waits for request code 112 in onRequestPermissionsResult.
-            if (e0.a_2.a(CheckSpendingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // Up to Android 9 (the manifest asks for the permission up to API 28) export waits
+            // until it is held, starting from onRequestPermissionsResult with request code 112.
+            // From Android 10 it is never granted, and the app's own files folder needs none.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && e0.a_2.a(CheckSpendingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 b_2.d(CheckSpendingActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
             } else {
                 exportSpendingPdf();

@@ -25,10 +25,10 @@ class ForgotPasswordActivity$1 implements RequestPasswordResetCallback {
     public void done(ParseException e) {
         if (e == null) {
             Snackbar.make(view,
-                    "Password reset link sent on your email", Snackbar.LENGTH_LONG).k();
+                    "Password reset link sent on your email", Snackbar.LENGTH_LONG).show();
         } else {
             Snackbar.make(view,
-                    e.getMessage(), Snackbar.LENGTH_LONG).k();
+                    e.getMessage(), Snackbar.LENGTH_LONG).show();
         }
         // The spinner is hidden on both outcomes, matching the VISIBLE set before the request was
         // sent.

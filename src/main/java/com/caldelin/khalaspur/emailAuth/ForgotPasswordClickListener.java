@@ -28,7 +28,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         String email = editText.getText().toString().trim();
         if (email.isEmpty()) {
             Snackbar.make(view,
-                    "Enter your email", Snackbar.LENGTH_LONG).k();
+                    "Enter your email", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.PBLoading).setVisibility(View.GONE);
         } else {
             ParseUser.requestPasswordResetInBackground(email, new ForgotPasswordActivity$1(activity, view));

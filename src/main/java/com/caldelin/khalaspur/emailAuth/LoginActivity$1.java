@@ -37,7 +37,7 @@ class LoginActivity$1 implements LogInCallback {
                 errorMessage = e.getMessage();
             }
             Snackbar.make(this.view,
-                    errorMessage, Snackbar.LENGTH_LONG).k();
+                    errorMessage, Snackbar.LENGTH_LONG).show();
         }
         // The spinner is hidden on both paths. On success the activity is already finishing.
         this.activity.findViewById(R.id.PBLoading).setVisibility(View.INVISIBLE);

@@ -39,9 +39,9 @@ public final class LoginMultiClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 TranslationActivity activity = (TranslationActivity) target;
-                // The preference is written before applyLanguage is called.
-                activity.preferences.setNightModeState("nl");
-                activity.applyLanguage();
+                // The preference is written before restartApp reopens the app in that language.
+                activity.sharedMode.setNightModeState("nl");
+                activity.restartApp();
                 return;
             }
             default: {

@@ -33,11 +33,11 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
         // The email is checked before the password, so only one message shows at a time.
         if (email.isEmpty()) {
             Snackbar.make(view,
-                    "Enter your email", Snackbar.LENGTH_LONG).k();
+                    "Enter your email", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.PBLoading).setVisibility(View.INVISIBLE);
         } else if (password.isEmpty()) {
             Snackbar.make(view,
-                    "Enter your password", Snackbar.LENGTH_LONG).k();
+                    "Enter your password", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.PBLoading).setVisibility(View.INVISIBLE);
         } else {
             ParseUser.logInInBackground(email, password, new LoginActivity$1(activity, view));

@@ -7,7 +7,7 @@ import com.parse.ParseObject;
 /**
  * Increments the "teammember" count, which is stored as a string on the fetched object.
  */
-class SignUpActivity$1 implements GetCallback<ParseObject> {
+public class SignUpActivity$1 implements GetCallback<ParseObject> {
 
   	public SignUpActivity$1(SignUpActivity this_) {
 	

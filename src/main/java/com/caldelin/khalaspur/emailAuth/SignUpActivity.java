@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.caldelin.khalaspur.NavigationClickListener;
 import com.caldelin.khalaspur.R;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import callbacks.SignUpResultCallback;
@@ -18,6 +20,8 @@ public class SignUpActivity extends g.i_2 {
 public static final int DEFAULT_INDEX = 0;
 
     public ProgressDialog progressDialog;
+    /** The referrer's Balance row, when a referral code was given; counted after a sign-up. */
+    public ParseQuery<ParseObject> referrerBalance;
 
     /**
      * Shows or hides one reusable progress dialog that cannot be cancelled. It is created on the

@@ -44,56 +44,57 @@ public final class SignUpClickListener implements View.OnClickListener {
 
         // User validation
         if (!termsCheckBox.isChecked()) {
-            Snackbar.j(v, "Agree to privacy policy & Terms & Conditions. Tick The Box", Snackbar.LENGTH_LONG).k();
+            Snackbar.make(v, "Agree to privacy policy & Terms & Conditions. Tick The Box", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
 
         } else if (email.isEmpty()) {
-            Snackbar.j(v, "Enter your email", Snackbar.LENGTH_LONG).k();
+            Snackbar.make(v, "Enter your email", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
 
         } else if (password.isEmpty()) {
-            Snackbar.j(v, "Enter your password", Snackbar.LENGTH_LONG).k();
+            Snackbar.make(v, "Enter your password", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
 
         } else if (password.length() < 5 || password.length() > 20) {
-            Snackbar.j(v, "Password should have 5-20 characters", Snackbar.LENGTH_LONG).k();
+            Snackbar.make(v, "Password should have 5-20 characters", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
 
         } else if (name.isEmpty()) {
-            Snackbar.j(v, "Enter your Name", Snackbar.LENGTH_LONG).k();
+            Snackbar.make(v, "Enter your Name", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
 
         } else if (name.length() > 15) {
-            Snackbar.j(v, "Enter Maximum 15 characters", Snackbar.LENGTH_LONG).k();
+            Snackbar.make(v, "Enter Maximum 15 characters", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
 
         }
         else {
             activity._loadingdialog(true, "New Acoount Creating....");
             if ((referralField.getText().toString().trim().isEmpty())) {
-                ParseQuery<ParseObject> query = ParseQuery.getQuery("User");
-                query.whereEqualTo("email", email);
+                ParseQuery<ParseObject> query = ParseQuery.getQuery("_User");
+                query.whereEqualTo("username", email);
                 try{
                     if (query.count() > 0) {
                         activity._loadingdialog(false,"Level Loading....");
-                        Snackbar.j(v, "Email already exists, try with a new one", Snackbar.LENGTH_LONG).k();
+                        Snackbar.make(v, "Email already exists, try with a new one", Snackbar.LENGTH_LONG).show();
                         activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
 
                     } else {
                         activity.signUpUser(email, password, name, code);
                     }
                 }catch (ParseException e){
-                    Snackbar.j(v, e.getMessage(), Snackbar.LENGTH_LONG).k();
-
+                    Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
+                    activity._loadingdialog(false, "New Acoount Creating....");
+                    activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
                 }
             } else {
-                ParseQuery<ParseObject> query = ParseQuery.getQuery("User");
-                query.whereEqualTo("email", email);
+                ParseQuery<ParseObject> query = ParseQuery.getQuery("_User");
+                query.whereEqualTo("username", email);
 
                 try{
                     if (query.count() > 0) {
                         activity._loadingdialog(false,"New Acoount Creating....");
-                        Snackbar.j(v, "Email already exists, try with a new one", Snackbar.LENGTH_LONG).k();
+                        Snackbar.make(v, "Email already exists, try with a new one", Snackbar.LENGTH_LONG).show();
                         activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
 
                     } else {
@@ -106,19 +107,24 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 String user = queryQRcode.getFirst().getString("user");
                                 ParseQuery<ParseObject> queryBalance = ParseQuery.getQuery("Balance");
                                 queryBalance.whereEqualTo("user", user);
-                                queryBalance.getFirstInBackground(new SignUpActivity$1(activity));
+                                // The referrer gains a team member only once the sign-up succeeded:
+                                // SignUpResultCallback runs this query then.
+                                activity.referrerBalance = queryBalance;
                             } else {
                                 activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
                                 activity._loadingdialog(false,"Level Loading....");
                                 Toast.makeText(activity, "Your Referral Code has expired or doesn't exist", Toast.LENGTH_LONG).show();
                             }
                         }catch (ParseException e){
-                            Snackbar.j(v, e.getMessage(), Snackbar.LENGTH_LONG).k();
+                            Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
+                            activity._loadingdialog(false, "New Acoount Creating....");
+                            activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
                         }
                     }
                 }catch (ParseException e){
-                    Snackbar.j(v, e.getMessage(), Snackbar.LENGTH_LONG).k();
-
+                    Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
+                    activity._loadingdialog(false, "New Acoount Creating....");
+                    activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
                 }
             }
         }

@@ -17,13 +17,13 @@ public final class AmEsLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("am");
+                activity.sharedMode.setNightModeState("am");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("es");
+               activity.sharedMode.setNightModeState("es");
                activity.restartApp();
            }
        }

@@ -6,7 +6,7 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-public final class DepositDetailsCallback implements GetCallback {
+public final class DepositDetailsCallback implements GetCallback<ParseObject> {
     public final TextView numberView;
     public final TextView nameView;
 
@@ -16,9 +16,7 @@ public final class DepositDetailsCallback implements GetCallback {
     }
 
     @Override
-    public final void done(Object obj, Throwable error) {
-        ParseObject object = (ParseObject) obj;
-        ParseException e = (ParseException) error;
+    public final void done(ParseObject object, ParseException e) {
         TextView numberView = this.numberView;
         TextView nameView = this.nameView;
 

@@ -30,9 +30,9 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
         TextView amountText = this.amountText;
 
         if (androidx.activity.result.d_2.e(activity.amountText)) {
-            Snackbar.j(it, "Please choose Payment Method", 0).k();
+            Snackbar.make(it, "Please choose Payment Method", 0).show();
         } else if (a1_2.f(trxIdInput)) {
-            Snackbar.j(it, "Enter TRXID", 0).k();
+            Snackbar.make(it, "Enter TRXID", 0).show();
         } else if (androidx.activity.result.d_2.b(amountText) >= 1.0) {
             ParseObject addMoneyRequest = new ParseObject("AddMoneyRequest");
             androidx.activity.y_2.c(trxIdInput, addMoneyRequest, "TrxId");

@@ -22,18 +22,18 @@ public final class DimModeCheckListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.sharedPref.setNightModeState("dim");
+            activity.nightMode.setNightModeState("dim");
             nightSwitch.setChecked(false);
         } else if (nightSwitch.isChecked()) {
-            activity.sharedPref.setNightModeState("night");
+            activity.nightMode.setNightModeState("night");
             daySwitch.setChecked(false);
             nightSwitch.setChecked(true);
         } else {
-            activity.sharedPref.setNightModeState("day");
+            activity.nightMode.setNightModeState("day");
             daySwitch.setChecked(false);
             nightSwitch.setChecked(false);
         }
         // Called in every branch, after the preference is written.
-        activity.refresh();
+        activity.restartApp();
     }
 }

@@ -17,13 +17,13 @@ public final class IgItLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("ig");
+                activity.sharedMode.setNightModeState("ig");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("it");
+               activity.sharedMode.setNightModeState("it");
                activity.restartApp();
            }
        }

@@ -23,6 +23,6 @@ public final class InviteClickListener implements View.OnClickListener {
         ParseQuery query = ParseQuery.getQuery("SilverPlusJoin");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
 
-        query.getFirstInBackground(new InviteActivity$4(activity, textView));
+        query.getFirstInBackground(new InviteShareCallback(activity, textView));
     }
 }

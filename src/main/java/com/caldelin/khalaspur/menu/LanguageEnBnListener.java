@@ -28,14 +28,14 @@ public final class LanguageEnBnListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 TranslationActivity activity = (TranslationActivity) target;
-                activity.sharedPref.setNightModeState("en");
-                activity.refresh();
+                activity.sharedMode.setNightModeState("en");
+                activity.restartApp();
                 break;
             }
             case 1: {
                 TranslationActivity activity = (TranslationActivity) target;
-                activity.sharedPref.setNightModeState("bn");
-                activity.refresh();
+                activity.sharedMode.setNightModeState("bn");
+                activity.restartApp();
                 break;
             }
             default: {

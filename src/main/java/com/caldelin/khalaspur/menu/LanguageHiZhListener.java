@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Option 0 saves "hi" and any other value saves "zh", through the same setNightModeState setter
- * the theme switches use, then refreshes.
+ * the theme switches use, but on SharedMode (the language key), then restarts the app.
  */
 public final class LanguageHiZhListener implements View.OnClickListener {
 
@@ -20,12 +20,12 @@ public final class LanguageHiZhListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (option) {
             case 0:
-                activity.sharedPref.setNightModeState("hi");
-                activity.refresh();
+                activity.sharedMode.setNightModeState("hi");
+                activity.restartApp();
                 break;
             default:
-                activity.sharedPref.setNightModeState("zh");
-                activity.refresh();
+                activity.sharedMode.setNightModeState("zh");
+                activity.restartApp();
         }
     }
 }

@@ -30,14 +30,14 @@ public final class LanguageOmFrListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 TranslationActivity activity = (TranslationActivity) target;
-                activity.sharedPref.setNightModeState("om");
-                activity.refresh();
+                activity.sharedMode.setNightModeState("om");
+                activity.restartApp();
                 break;
             }
             case 1: {
                 TranslationActivity activity = (TranslationActivity) target;
-                activity.sharedPref.setNightModeState("fr");
-                activity.refresh();
+                activity.sharedMode.setNightModeState("fr");
+                activity.restartApp();
                 break;
             }
             default: {

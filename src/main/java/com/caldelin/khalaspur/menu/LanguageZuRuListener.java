@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Option 0 saves "zu" and any other value saves "ru", through the same setNightModeState setter
- * the theme switches use, then refreshes.
+ * the theme switches use, but on SharedMode (the language key), then restarts the app.
  */
 public final class LanguageZuRuListener implements View.OnClickListener {
 
@@ -20,12 +20,12 @@ public final class LanguageZuRuListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (option) {
             case 0:
-                activity.sharedPref.setNightModeState("zu");
-                activity.refresh();
+                activity.sharedMode.setNightModeState("zu");
+                activity.restartApp();
                 break;
             default:
-                activity.sharedPref.setNightModeState("ru");
-                activity.refresh();
+                activity.sharedMode.setNightModeState("ru");
+                activity.restartApp();
         }
     }
 }

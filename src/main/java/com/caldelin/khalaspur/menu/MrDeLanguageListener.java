@@ -17,13 +17,13 @@ public final class MrDeLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("mr");
+                activity.sharedMode.setNightModeState("mr");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("de");
+               activity.sharedMode.setNightModeState("de");
                activity.restartApp();
            }
        }

@@ -22,18 +22,18 @@ public final class NightModeCheckListener implements CompoundButton.OnCheckedCha
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.sharedPref.setNightModeState("night");
+            activity.nightMode.setNightModeState("night");
             dimSwitch.setChecked(false);
         } else if (dimSwitch.isChecked()) {
-            activity.sharedPref.setNightModeState("dim");
+            activity.nightMode.setNightModeState("dim");
             dimSwitch.setChecked(true);
             daySwitch.setChecked(false);
         } else {
-            activity.sharedPref.setNightModeState("day");
+            activity.nightMode.setNightModeState("day");
             dimSwitch.setChecked(false);
             daySwitch.setChecked(false);
         }
         // Called in every branch, after the preference is written.
-        activity.refresh();
+        activity.restartApp();
     }
 }

@@ -17,13 +17,13 @@ public final class PtShLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("pt");
+                activity.sharedMode.setNightModeState("pt");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("sn");
+               activity.sharedMode.setNightModeState("sn");
                activity.restartApp();
            }
        }

@@ -17,13 +17,13 @@ public final class TaArLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("ta");
+                activity.sharedMode.setNightModeState("ta");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("ar");
+               activity.sharedMode.setNightModeState("ar");
                activity.restartApp();
            }
        }

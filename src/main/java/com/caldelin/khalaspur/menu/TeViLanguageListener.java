@@ -17,13 +17,13 @@ public final class TeViLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("te");
+                activity.sharedMode.setNightModeState("te");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("vi");
+               activity.sharedMode.setNightModeState("vi");
                activity.restartApp();
            }
        }

@@ -17,13 +17,13 @@ public final class TrSwLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("tr");
+                activity.sharedMode.setNightModeState("tr");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("sw");
+               activity.sharedMode.setNightModeState("sw");
                activity.restartApp();
            }
        }

@@ -17,13 +17,13 @@ public final class UrHaLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("ur");
+                activity.sharedMode.setNightModeState("ur");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("ha");
+               activity.sharedMode.setNightModeState("ha");
                activity.restartApp();
            }
        }

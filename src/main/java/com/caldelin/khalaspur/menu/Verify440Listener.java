@@ -25,7 +25,7 @@ public final class Verify440Listener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        if(androidx.activity.result.d_2.e(activity.categoryView))
+        if(androidx.activity.result.d_2.e(activity.selectedText))
         {
             Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         }
@@ -56,9 +56,9 @@ public final class Verify440Listener implements View.OnClickListener
 
                             ParseQuery<ParseObject> queryTrxIds = ParseQuery.getQuery("TrxIdCheckerfour");
                             queryTrxIds.whereEqualTo("TrxId", trxId);
-                            queryTrxIds.getFirstInBackground(new Verify440Activity.TrxIdCallback(activity, input));
+                            queryTrxIds.getFirstInBackground(new VerifyTrxIdCallback(activity, input));
 
-                            activity.categoryView.setText("");
+                            activity.selectedText.setText("");
                             activity.finish();
 
                         } else {

@@ -106,14 +106,9 @@ public class VerifyBinanceActivity extends g.i_2 implements CatPick.SingleChoice
                     if (object != null) {
                         Object trxIdObj = object.get("TrxId");
                         if (trxIdObj != null) {
-                            try {
-                                double trxId = Double.parseDouble(String.valueOf(trxIdObj));
-                                String trxIdStr = String.format("%.0f", trxId);
-                                text.setText(trxIdStr);
-                            } catch (NumberFormatException ex) {
-                                // TrxId is not a number; leave the field as it is
-                                ex.printStackTrace();
-                            }
+                            // Order ids are 18-19 digits, beyond a double's precision, so the
+                            // text is used as it is.
+                            text.setText(String.valueOf(trxIdObj));
                         }
                     }
                 } else {

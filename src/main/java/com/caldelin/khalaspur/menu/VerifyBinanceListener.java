@@ -53,7 +53,7 @@ public final class VerifyBinanceListener implements View.OnClickListener
 
                             ParseQuery<ParseObject> queryOrderId = ParseQuery.getQuery("BinanceOrderIdChecker");
                             queryOrderId.whereEqualTo("OrderId", orderId);
-                            queryOrderId.getFirstInBackground(new VerifyBinanceActivity.OrderIdCallback(activity, input));
+                            queryOrderId.getFirstInBackground(new VerifyBinanceActivity$5(activity, input));
 
                             activity.categoryView.setText("");
                             activity.finish();

@@ -56,7 +56,7 @@ public final class VerifyListener implements View.OnClickListener
 
                             ParseQuery<ParseObject> queryTrxIds = ParseQuery.getQuery("TrxIdChecker");
                             queryTrxIds.whereEqualTo("TrxId", trxId);
-                            queryTrxIds.getFirstInBackground(new VerifyActivity.TrxIdCallback(activity, input));
+                            queryTrxIds.getFirstInBackground(new VerifyActivity$5(activity, input));
 
                             activity.categoryView.setText("");
                             activity.finish();

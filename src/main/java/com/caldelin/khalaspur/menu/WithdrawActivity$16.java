@@ -42,7 +42,7 @@ class WithdrawActivity$16 implements GetCallback<ParseObject> {
                         newObject.put("Method", activity.methodText.getText().toString());
                         newObject.put("way", activity.dateText.getText().toString());
                         newObject.put("TrxId", "70000");
-                        newObject.put("amount", "3.5");
+                        newObject.put("amount", "3.5$");
                         newObject.put("type", "Coin Withdraw Success");
                         newObject.put("user", ParseUser.getCurrentUser());
                         newObject.saveInBackground();

@@ -392,7 +392,8 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 			}
 		});
 		
-		// Each withdraw button loads the user's balance and pays out its fixed amount if enough coins are left
+		// Each withdraw button loads the user's balance and pays out its fixed amount if enough coins are left;
+		// b11 to b25 first check the form (name, balance floor, method, number) and disable themselves
 		findViewById(R.id.b1).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -494,71 +495,15 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 		
 		});
 		
-		findViewById(R.id.b11).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
-				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-				query.getFirstInBackground(new WithdrawActivity$14(WithdrawActivity.this, number, name));
-			}
-		});
+		findViewById(R.id.b11).setOnClickListener(new WithdrawBalanceClickListener(WithdrawActivity.this, name, point, number));
 		
-		findViewById(R.id.b12).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
-				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-				query.getFirstInBackground(new WithdrawActivity$15(WithdrawActivity.this, number, name));
-			}
-		});
-		findViewById(R.id.b13).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
-				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-				query.getFirstInBackground(new WithdrawActivity$16(WithdrawActivity.this, number, name));
-			}
-		});
-		findViewById(R.id.b21).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
-				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-				query.getFirstInBackground(new WithdrawActivity$17(WithdrawActivity.this, number, name));
-			}
-		});
-		findViewById(R.id.b22).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
-				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-				query.getFirstInBackground(new WithdrawActivity$18(WithdrawActivity.this, number, name));
-			}
-		});
-		findViewById(R.id.b23).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
-				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-				query.getFirstInBackground(new WithdrawActivity$19(WithdrawActivity.this, number, name));
-			}
-		});
-		findViewById(R.id.b24).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
-				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-				query.getFirstInBackground(new WithdrawActivity$20(WithdrawActivity.this, number, name));
-			}
-		});
-		findViewById(R.id.b25).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
-				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-				query.getFirstInBackground(new WithdrawActivity$21(WithdrawActivity.this, number, name));
-			}
-		});
+		findViewById(R.id.b12).setOnClickListener(new WithdrawTier54kClickListener(WithdrawActivity.this, name, point, number));
+		findViewById(R.id.b13).setOnClickListener(new WithdrawTier70kClickListener(WithdrawActivity.this, name, point, number));
+		findViewById(R.id.b21).setOnClickListener(new WithdrawTier1Listener(WithdrawActivity.this, name, point, number));
+		findViewById(R.id.b22).setOnClickListener(new WithdrawTier2Listener(WithdrawActivity.this, name, point, number));
+		findViewById(R.id.b23).setOnClickListener(new WithdrawTier3Listener(WithdrawActivity.this, name, point, number));
+		findViewById(R.id.b24).setOnClickListener(new WithdrawTier4Listener(WithdrawActivity.this, name, point, number));
+		findViewById(R.id.b25).setOnClickListener(new WithdrawTier5Listener(WithdrawActivity.this, name, point, number));
 		
 
 	}

@@ -29,17 +29,17 @@ public final class WithdrawNameAmountClickListener implements View.OnClickListen
         EditText numberInput = this.numberInput;
 
         if (nameInput.getText().toString().isEmpty()) {
-            Snackbar.j(it, "Enter name", 0).k();
+            Snackbar.make(it, "Enter name", 0).show();
         } else if (androidx.activity.result.d_2.e(amountText)) {
-            Snackbar.j(it, "Enter amount", 0).k();
+            Snackbar.make(it, "Enter amount", 0).show();
         } else if (androidx.activity.result.d_2.b(amountText) <= 25999.99) {
-            Snackbar.j(it, "minimum withdraw 26000 coins", 0).k();
+            Snackbar.make(it, "minimum withdraw 26000 coins", 0).show();
         } else if (androidx.activity.result.d_2.e(activity.methodText)) {
-            Snackbar.j(it, "Please choose Payment Method", 0).k();
+            Snackbar.make(it, "Please choose Payment Method", 0).show();
         } else if (a1_2.f(numberInput)) {
-            Snackbar.j(it, "Enter ID Number", 0).k();
+            Snackbar.make(it, "Enter ID Number", 0).show();
         } else {
-            Snackbar.j(it, "Please Select Withdrawal Amount", 0).k();
+            Snackbar.make(it, "Please Select Withdrawal Amount", 0).show();
         }
     }
 }

@@ -34,22 +34,22 @@ public final class WithdrawPaypalListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (androidx.activity.result.d_2.e(activity.paymentMethodView)) {
+        if (androidx.activity.result.d_2.e(activity.selectedMethodText)) {
             Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(orderIdField)) {
             Snackbar.make(view, "Enter OrderID", Snackbar.LENGTH_LONG).show();
         } else if (androidx.activity.result.d_2.b(amountView) >= 1.0) {
             // Disabled before the request object is built.
-            activity.findViewById(2131362066).setEnabled(false);
+            view.setEnabled(false);
             ParseObject object = new ParseObject("AddMoneyBinanceRequest");
             androidx.activity.y_2.c(orderIdField, object, "TrxId");
-            object.put("cat", activity.paymentMethodView.getText().toString());
+            object.put("cat", activity.selectedMethodText.getText().toString());
             object.put("type", "Deposit Request Sent Success");
             object.put("user", ParseUser.getCurrentUser());
             // The save has no callback and is not awaited, so the field is cleared, the toast
             // shown and the screen left whether or not it succeeds.
             object.saveInBackground();
-            activity.paymentMethodView.setText("");
+            activity.selectedMethodText.setText("");
             Toast.makeText(activity, "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours", Toast.LENGTH_SHORT).show();
             ParseQuery query = ParseQuery.getQuery("Brequest");
             ParseObject currentUser = ParseUser.getCurrentUser();

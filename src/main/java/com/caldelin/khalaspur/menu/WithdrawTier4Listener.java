@@ -37,8 +37,8 @@ public final class WithdrawTier4Listener implements View.OnClickListener {
         if (nameField.getText().toString().isEmpty()) {
             Snackbar.make(view, "Enter name", Snackbar.LENGTH_LONG).show();
         } else if (androidx.activity.result.d_2.b(balanceView) <= 499999.99) {
-            Snackbar.make(view, "minimum withdraw 54000 coins", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.e(activity.paymentMethodView)) {
+            Snackbar.make(view, "minimum withdraw 500000 coins", Snackbar.LENGTH_LONG).show();
+        } else if (androidx.activity.result.d_2.e(activity.methodText)) {
             Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(idField)) {
             Snackbar.make(view, "Enter ID Number", Snackbar.LENGTH_LONG).show();

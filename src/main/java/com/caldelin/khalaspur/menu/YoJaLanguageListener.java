@@ -17,13 +17,13 @@ public final class YoJaLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedPref.setNightModeState("yo");
+                activity.sharedMode.setNightModeState("yo");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedPref.setNightModeState("ja");
+               activity.sharedMode.setNightModeState("ja");
                activity.restartApp();
            }
        }

@@ -53,11 +53,11 @@ public class IntroActivity extends i_2 {
         nextButton.setOnClickListener(new NextPageClickListener(this, items));
 
         // Tab layout listening for when page changes, and opening the last intro screen on the last tab.
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // tab item start from 0 to lengthOfPage
-                if (tab.d == items.size() - 1) {
+                if (tab.getPosition() == items.size() - 1) {
                     // Tab positions are zero-based, so with six items this fires on index 5.
                     // finish() keeps the intro off the back stack.
                     startActivity(new Intent(getApplicationContext(), IntroLast.class));
@@ -66,19 +66,17 @@ public class IntroActivity extends i_2 {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
         // registers the listener only once
-        if (!tabLayout.d0.contains(tabSelectedListener)) {
-            tabLayout.d0.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.unity3d.ads.R;
+import com.caldelin.khalaspur.R;
 
 import java.util.List;
 import java.util.Objects;

@@ -23,7 +23,9 @@ public final class NextPageClickListener implements View.OnClickListener {
             ++activity.currentPage;
             activity.viewPager.setCurrentItem(activity.currentPage);
         }
-        if (activity.currentPage == items.size() - 1) {
+        // setCurrentItem selects the last tab at once, and IntroActivity's tab listener may already
+        // have opened IntroLast and be finishing; then it is not opened a second time.
+        if (activity.currentPage == items.size() - 1 && !activity.isFinishing()) {
             activity.startActivity(new Intent(activity.getApplicationContext(), IntroLast.class));
             activity.finish();
         }

@@ -5,6 +5,6 @@ public final class BonusInitListener implements k4.b_2 {
 
     @Override
     public final void onInitializationComplete(k4.a_2 initializationStatus) {
-        int initFlag = VideoViewBonusActivity.ADS_INIT_FLAG;
+        int initFlag = VideoViewBonusActivity.DEFAULT_FLAG;
     }
 }

@@ -1,0 +1,20 @@
+package com.caldelin.khalaspur.viewerimg;
+
+import android.os.Bundle;
+
+import com.caldelin.khalaspur.R;
+import com.caldelin.khalaspur.ViewerImageActivity;
+
+/**
+ * Picture that explains the Silver Plus level, opened from its tile in FeauturesActivity and from
+ * FeaturesActivity. It is the same pinch-zoom viewer as ViewerImageActivity, with this level's
+ * picture.
+ */
+public class SilActivity extends ViewerImageActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        imageView.setImageResource(R.drawable.level_silver_plus);
+    }
+}

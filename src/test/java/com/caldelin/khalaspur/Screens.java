@@ -1,0 +1,55 @@
+package com.caldelin.khalaspur;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.parse.ParseUser;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** What the tests do as the host and as a person: follow started screens, wait for the server. */
+public final class Screens {
+  private Screens() {}
+
+  /** The class name of the next screen the activity started. */
+  public static String next(Activity activity) {
+    Intent intent = shadowOf(activity).getNextStartedActivity();
+    assertNotNull("no screen was started", intent);
+    return intent.getComponent().getClassName();
+  }
+
+  /** Lets time pass on the main looper, running what was posted for it. */
+  public static void pass(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+  }
+
+  /** Runs the main looper until the condition holds (server answers arrive on it), 30 s at most. */
+  public static boolean until(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 30_000;
+    do {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return true;
+      }
+      Thread.sleep(50);
+    } while (System.currentTimeMillis() < end);
+    return false;
+  }
+
+  /** A new user on the local server, signed in. */
+  public static ParseUser signedInUser() throws Exception {
+    ParseUser.logOut();
+    String email = "user" + System.nanoTime() + "@example.com";
+    ParseUser user = new ParseUser();
+    user.setUsername(email);
+    user.setEmail(email);
+    user.setPassword("secret1");
+    user.signUp();
+    return user;
+  }
+}

@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Starts the program as its host does: the local Parse server, then the app from its launcher under
+# Robolectric (src/test/java/.../host/AppHost.java), leaving target/screens/NN-Screen.png for each
+# screen it shows and printing the texts on it. HOST_SCREENS sets how many screens to follow.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+stubs/server-start.sh
+mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dhost.screens="${HOST_SCREENS:-3}" -DtrimStackTrace=false | grep -v '^\s*(skipping file'
+echo "Screens: $(pwd)/target/screens"
