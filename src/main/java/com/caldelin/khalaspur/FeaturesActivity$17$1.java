@@ -206,30 +206,6 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
 
                                 if (Double.parseDouble(activeTeam) == 9) {
 
-                                    ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Balance");
-                                    query8.whereEqualTo("user", userId);
-                                    query8.getFirstInBackground(new GetCallback<ParseObject>() {
-                                      @Override
-                                      public void done(ParseObject _sinceparams, ParseException _e) {
-                                        if (_e == null) {
-                                          if (_sinceparams != null) {
-                                            String balanceStr = _sinceparams.getString("balance");
-                                            if (balanceStr != null) {
-                                              try {
-                                                double balance = Double.parseDouble(balanceStr);
-                                                _sinceparams.put("balance", String.valueOf(balance + 40000));
-                                                _sinceparams.saveInBackground();
-                                              } catch (NumberFormatException nfe) {
-                                                nfe.printStackTrace();
-                                              }
-                                            }
-                                          }
-                                        } else {
-                                          _e.printStackTrace();
-                                        }
-                                      }
-                                    });
-
                                     ParseQuery<ParseObject> query9 = ParseQuery.getQuery("Balance");
                                     query9.whereEqualTo("user", userId);
                                     query9.getFirstInBackground(new GetCallback<ParseObject>() {
@@ -291,6 +267,12 @@ class FeaturesActivity$17$1 implements GetCallback<ParseObject> {
                               if (balanceStr != null) {
                                 try {
                                   double balance = Double.parseDouble(balanceStr);
+                                  // The ninth active member's 40000 goes into this same save: a second
+                                  // save of "balance" from another fetch would overwrite one of the two.
+                                  String activeTeam = _sinceparams.getString("activeteammember");
+                                  if (activeTeam != null && Double.parseDouble(activeTeam) == 9) {
+                                    balance += 40000;
+                                  }
                                   _sinceparams.put("balance", String.valueOf(balance + 16000));
                                   _sinceparams.saveInBackground();
                                 } catch (NumberFormatException nfe) {

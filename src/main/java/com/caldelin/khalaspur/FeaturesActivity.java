@@ -371,6 +371,10 @@ public class FeaturesActivity extends g.ActivityHolder {
 			
 			@Override
 			public void onFinish() {
+				// Nothing cancels this timer when the screen closes: stop polling once it is gone.
+				if (isDestroyed()) {
+					return;
+				}
 				ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Code");
 					ParseUser currentUser = (ParseUser) ParseUser.getCurrentUser();
 				query4.whereEqualTo("user", currentUser.getObjectId());
@@ -397,9 +401,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 				
 				
 				timerUser.start();
-				if(NetworkUtils.isSimDataAvailable(getApplicationContext())) {
-					this.start();
-				} else{
+				// Only the network check below restarts the timer: a second start() here would run two
+				// timers at once, and both would double again at every round.
+				if(!NetworkUtils.isSimDataAvailable(getApplicationContext())) {
 					Toast.makeText(FeaturesActivity.this, "Please Connect Data Connection", Toast.LENGTH_SHORT).show();
 					startActivity(new Intent(FeaturesActivity.this, ErrorInternetEarning.class));
 					this.cancel();
