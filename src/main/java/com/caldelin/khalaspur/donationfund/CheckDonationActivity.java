@@ -134,6 +134,10 @@ public class CheckDonationActivity extends i_2 {
         // The list shown on screen is a local list built in the callback. It is separate from the
         // donations field, which the PDF export reuses.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("DonationFundDetail");
+        // Oldest first from the server (its own order is not the order of saving), so the
+        // reverse below shows the newest first; every row, not the server's default first 100.
+        query.orderByAscending("createdAt");
+        query.setLimit(Integer.MAX_VALUE);
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
@@ -200,6 +204,7 @@ public class CheckDonationActivity extends i_2 {
         ParseQuery<ParseObject> donationQuery = ParseQuery.getQuery("DonationFundDetail");
         // Inclusive bound: a record created exactly seven days ago is included.
         donationQuery.whereGreaterThanOrEqualTo("createdAt", oneWeekAgo);
+        donationQuery.setLimit(Integer.MAX_VALUE);
         donationQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {

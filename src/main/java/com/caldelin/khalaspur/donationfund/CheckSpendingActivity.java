@@ -139,6 +139,10 @@ public class CheckSpendingActivity extends i_2 {
         // The displayed list is built locally in the callback. The donations field is left for the
         // export to fill.
         ParseQuery<ParseObject> query = ParseQuery.getQuery("SpendingFundDetail");
+        // Oldest first from the server (its own order is not the order of saving), so the
+        // reverse below shows the newest first; every row, not the server's default first 100.
+        query.orderByAscending("createdAt");
+        query.setLimit(Integer.MAX_VALUE);
         query.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
@@ -206,6 +210,7 @@ public class CheckSpendingActivity extends i_2 {
         Date oneWeekAgo = calendar.getTime();
         ParseQuery<ParseObject> donationQuery = ParseQuery.getQuery("SpendingFundDetail");
         donationQuery.whereGreaterThanOrEqualTo("createdAt", oneWeekAgo);
+        donationQuery.setLimit(Integer.MAX_VALUE);
         donationQuery.findInBackground(new FindCallback<ParseObject>() {
             @Override
             public void done(List<ParseObject> objects, ParseException e) {
