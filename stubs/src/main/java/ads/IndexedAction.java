@@ -1,0 +1,13 @@
+package ads;
+
+/**
+ * Stand-in for a shrunk merged-lambda class of Google Mobile Ads: the int picks which of the merged bodies it runs.
+ * Nothing in this app calls one, so it only keeps the index.
+ */
+public final class IndexedAction {
+  private final int index;
+
+  public IndexedAction(int index) {
+    this.index = index;
+  }
+}

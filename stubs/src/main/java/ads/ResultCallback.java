@@ -1,0 +1,6 @@
+package ads;
+
+/** Stand-in for a shrunk Google Mobile Ads callback: handed one value. */
+public interface ResultCallback {
+  void apply(Object p0);
+}

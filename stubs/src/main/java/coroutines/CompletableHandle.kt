@@ -1,0 +1,4 @@
+package coroutines
+
+/** Stand-in for kotlinx.coroutines' CompletableJob under its shrunk name. */
+interface CompletableHandle : JobHandle

@@ -1,0 +1,8 @@
+package migration;
+
+import sqlite.Database;
+
+/** Stand-in for Room's Migration under its shrunk name: one schema or data step on a database. */
+public interface MigrationStep {
+  void migrate(Database database);
+}

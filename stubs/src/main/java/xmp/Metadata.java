@@ -1,0 +1,4 @@
+package xmp;
+
+/** Stand-in for XMPCore's XMPMeta under its shrunk name: a metadata tree. */
+public interface Metadata {}
