@@ -516,6 +516,10 @@ public class VideoViewSilActivity extends i_2 {
         }
         @Override
         public void onFinish() {
+            if (!String.valueOf(silverCoinsText.getText()).matches("[0-9.]+")) {
+                start(); // no count read yet (a placeholder shows): the ticks ask again
+                return;
+            }
             if (Double.parseDouble(String.valueOf(silverCoinsText.getText())) > 5) {
                 videoTimer.cancel();
                 limitButton.setVisibility(View.VISIBLE);
@@ -565,6 +569,7 @@ public class VideoViewSilActivity extends i_2 {
         videoTimer.cancel();
         networkTimer.cancel();
         adTimer.cancel();
+        silverTimer.cancel();
 
         finish();
     }
