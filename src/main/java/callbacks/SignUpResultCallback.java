@@ -25,8 +25,10 @@ import java.util.Random;
  * message shows (for example an email already in use). On success the new user is signed in, and
  * the rows every other screen reads for a user are made: Balance with all counters "0", Code with
  * the user's own referral code (a number no other Code row has, kept as a String), and SignUpBonus
- * with its counters "0". A referrer given at sign-up then gains a team member (SignUpActivity$1),
- * and the dashboard opens through SplashActivity as a fresh task.
+ * with its team counters "0" and one claim of each bonus video tier (who/VideoViewBonusActivity:
+ * 3 x 5000 + 2 x 2500 coins, the "1$ (275PKR) Free" of the invite text). A referrer given at
+ * sign-up then gains a team member (SignUpActivity$1), and the dashboard opens through
+ * SplashActivity as a fresh task.
  */
 public final class SignUpResultCallback implements SignUpCallback {
 
@@ -36,6 +38,9 @@ public final class SignUpResultCallback implements SignUpCallback {
             "indirectactiveteammember", "totalwith", "extrabonus"};
     private static final String[] BONUS_FIELDS = {"indirectone", "indirecttwo", "indirectthree",
             "indirectfour"};
+    /** The sign-up bonus video tiers, one claim each. */
+    private static final String[] TIER_FIELDS = {"gold", "silver", "platinum", "diamond",
+            "conqueror"};
 
     public final SignUpActivity activity;
     private final Random random = new Random();
@@ -86,6 +91,9 @@ public final class SignUpResultCallback implements SignUpCallback {
         bonus.put("user", userId);
         for (String field : BONUS_FIELDS) {
             bonus.put(field, "0");
+        }
+        for (String field : TIER_FIELDS) {
+            bonus.put(field, "1");
         }
         saveRows(Arrays.asList(balance, codeRow, bonus), 0);
     }
