@@ -334,6 +334,8 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 					query.getFirstInBackground(new GetCallback<ParseObject>() {
 						@Override
 						public void done(ParseObject object, ParseException e) {
+							findViewById(R.id.prog).setVisibility(View.GONE);
+							findViewById(R.id.withdraw).setVisibility(View.VISIBLE);
 							if (e == null) {
 								if (object != null) {
 									String balanceString = object.getString("balance");
