@@ -63,10 +63,13 @@ for aar in "$t"/aars/main/*.aar; do
 done
 
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^com.caldelin.khalaspur$' | sort -u | paste -sd: -)
+# The app's bundled files (learn content, quiz questions, sounds) go into the apk as assets.
+asset_args=()
+[ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets")
 rm -rf "$t/generated-sources/r" && mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${res_args[@]}" \
+  -S "$base/src/main/res" "${res_args[@]}" "${asset_args[@]}" \
   -I "$framework" \
   -J "$t/generated-sources/r" \
   --extra-packages "$extra" \

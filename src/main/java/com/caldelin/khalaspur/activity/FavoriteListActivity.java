@@ -60,12 +60,12 @@ public class FavoriteListActivity extends BaseActivity {
 
                 int id = v.getId();
                 switch (id) {
-                    case R.id.button_details:
+                    case R.id.layout:
                         ActivityUtilities.getInstance().invokeDetailsActiviy(activity, DetailsActivity.class,
                                 position, details, false);
                         break;
 
-                    case R.id.button_delete:
+                    case R.id.favoriteToggle:
                         FragmentManager fm = getSupportFragmentManager();
                         // The tag "delete_each_fav" must match the string compared in onComplete,
                         // or a confirmed delete does nothing.

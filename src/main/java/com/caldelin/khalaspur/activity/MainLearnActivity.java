@@ -81,14 +81,13 @@ public class MainLearnActivity extends BaseActivity  {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         AppUtilities.tapPromptToExit(activity);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_main_learn);
 
 
 
@@ -98,7 +97,7 @@ public class MainLearnActivity extends BaseActivity  {
             context = getApplicationContext();
             contentList = new ArrayList<>();
 
-            setContentView(R.layout.activity_main);
+            setContentView(R.layout.activity_main_learn);
             notificationLayout = findViewById(R.id.wapp_notification_layout);
             searchButton = findViewById(R.id.wapp_search);
             donationButton = findViewById(R.id.btn_donation_check);

@@ -2,13 +2,7 @@ package com.caldelin.khalaspur.adapters;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.res.Configuration;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.text.Html;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,27 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.j_2;
-import c3.q;
-
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.listeners.ListItemClickListener;
 import com.caldelin.khalaspur.models.quiz.ResultModel;
 
 import java.util.ArrayList;
-import java.util.Objects;
-import java.util.UUID;
-
-import l3.g_2;
-
-import o3.d_2;
-
-import p3.l_2;
-
-import t2.e_2;
 
 /**
  * Adapter for quiz results: one row per ResultModel, showing question, correct answer, the given
@@ -154,90 +133,11 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder
         }
 
 
-        // Load the result icon, signed with the app version and the night mode
-        i_2 requestManager = b_2.d(context);
         // getIdentifier returns 0 when no drawable named result_<n> exists.
         Integer resourceId = context.getResources().
                 getIdentifier("drawable/result_" + thumbnail, null,
                         context.getPackageName());
-        h_2 drawableRequest = new h_2<>(requestManager.p, requestManager, Drawable.class, requestManager.q);
-        h_2 loadRequest = drawableRequest.v(resourceId);
-        Context requestContext = drawableRequest.P;
-        String packageName = requestContext.getPackageName();
-        e_2 versionKey = (e_2) o3.b_2.a.get(packageName);
-        // The key is built once per package name. If another caller stored one first, putIfAbsent
-        // returns it and that key is reused, so every request shares a single key.
-        if (versionKey == null) {
-            PackageInfo packageInfo;
-            try {
-                packageInfo = requestContext.getPackageManager().getPackageInfo(requestContext.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException exception) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + requestContext.getPackageName(), exception);
-                packageInfo = null;
-            }
-            // With no package info, a random UUID stands in for the version code. It is stored
-            // like any other key, so it stays fixed for the rest of the process.
-            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            versionKey = new d_2(version);
-            e_2 existingKey = (e_2) o3.b_2.a.putIfAbsent(packageName, versionKey);
-            if (existingKey != null) {
-                versionKey = existingKey;
-            }
-        }
-        // Keeps only the night-mode bits of uiMode, so day and night yield different signatures.
-        int nightMode = requestContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        o3.a_2 resourceSignature = new o3.a_2(nightMode, versionKey);
-        h_2 request = loadRequest.a((g_2) new g_2().k(resourceSignature));
-        ImageView imageView = holder.thumbnailImage;
-        l_2.a();
-        // Fails fast with this message if the row layout has no thumbnailImage view.
-        Objects.requireNonNull(imageView, "Argument must not be null");
-
-        // Pick the default transformation from the view's scale type
-        l3.a_2 options;
-        // Scale types not listed below leave the request unchanged.
-        if (!l3.a_2.e(request.p, 2048) && request.C && imageView.getScaleType() != null) {
-            switch (imageView.getScaleType()) {
-                case CENTER_CROP:
-                    options = request.clone().f(c3.l_2.c, new c3.i_2());
-                    break;
-                case CENTER_INSIDE:
-                    options = request.clone().f(c3.l_2.b, new j_2());
-                    options.N = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    options = request.clone().f(c3.l_2.a, new q());
-                    options.N = true;
-                    break;
-                case FIT_XY:
-                    // FIT_XY gets the same option pair as CENTER_INSIDE.
-                    options = request.clone().f(c3.l_2.b, new j_2());
-                    options.N = true;
-                    break;
-                default:
-                    options = request;
-                    break;
-            }
-        } else {
-            options = request;
-        }
-
-        com.bumptech.glide.d_2 glideContext = request.S;
-        Class transcodeClass = request.R;
-        m3.e_2 target;
-        // Bitmap and Drawable subclasses each get their own target type. Any other class throws.
-        if (Bitmap.class.equals(transcodeClass)) {
-            target = new m3.b_2(imageView);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            target = new m3.d_2(imageView);
-        }
-        request.u(target, null, options, p3.e_2.a);
+        Glide.with(context).load(resourceId).into(holder.thumbnailImage);
 
 
     }

@@ -184,7 +184,7 @@ public class BonusTest {
   @Test
   public void channelTierOpensItsLinkWaitsThenPays() throws Exception {
     String user = member("").getObjectId();
-    set("SignUpBonus", "silver", "1");
+    set("SignUpBonus", "platinum", "0");
     VideoViewBonusActivity screen = signUpBonus(R.id.silver_txt, "1");
     assertTrue(shown(screen, R.id.silver_youtube_btn));
     assertTrue(!shown(screen, R.id.platinum_youtube_btn));
