@@ -97,6 +97,7 @@ public class LevelsTest {
   }
 
   private static SendYourVideoCampaign submit(String videoId) {
+    Screens.pass(4000); // the last screen's snackbar times out, so the next one shows
     SendYourVideoCampaign send = Robolectric.buildActivity(SendYourVideoCampaign.class).setup().get();
     ((EditText) send.findViewById(R.id.id)).setText(videoId);
     send.findViewById(R.id.cre).performClick();
