@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.parse.ParseUser;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +40,17 @@ public final class Screens {
       Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
     return false;
+  }
+
+  /** Waits until what the server holds meets the condition (a failing query counts as not yet). */
+  public static boolean server(Callable<Boolean> condition) throws InterruptedException {
+    return until(() -> {
+      try {
+        return condition.call();
+      } catch (Exception e) {
+        return false;
+      }
+    });
   }
 
   /** A new user on the local server, signed in. */

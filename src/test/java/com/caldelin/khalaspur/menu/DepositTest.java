@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
-import java.util.concurrent.Callable;
 
 /** J22 EasyPaisa deposit request, J23 Binance deposit request, J24 / J25 deposit verification. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,15 +81,6 @@ public class DepositTest {
     Screens.pass(0);
   }
 
-  private static boolean server(Callable<Boolean> condition) throws InterruptedException {
-    return until(() -> {
-      try {
-        return condition.call();
-      } catch (Exception e) {
-        return false;
-      }
-    });
-  }
 
   private int count(String className, String key, Object value) throws Exception {
     return ParseQuery.getQuery(className).whereEqualTo(key, value).count();
@@ -150,7 +140,7 @@ public class DepositTest {
     assertTrue(until(() -> shadowOf(screen).peekNextStartedActivity() != null));
     assertEquals(EarningActivity.class.getName(), next(screen));
     ParseObject allowed = ParseQuery.getQuery("Drequest").whereEqualTo("user", user.getObjectId()).getFirst();
-    assertTrue(server(() -> "1.0".equals(field(allowed, "request"))
+    assertTrue(Screens.server(() -> "1.0".equals(field(allowed, "request"))
         && count("AddMoneyRequest", "user", user) == 1 && count("deasypaisa", "user", user) == 1));
     ParseObject request = ParseQuery.getQuery("AddMoneyRequest").whereEqualTo("user", user).getFirst();
     assertEquals(trxId, request.getString("TrxId"));
@@ -173,7 +163,7 @@ public class DepositTest {
     assertEquals(EarningActivity.class.getName(), next(screen));
     assertTrue(screen.isFinishing());
     ParseObject allowed = ParseQuery.getQuery("Brequest").whereEqualTo("user", user.getObjectId()).getFirst();
-    assertTrue(server(() -> "0.0".equals(field(allowed, "request"))
+    assertTrue(Screens.server(() -> "0.0".equals(field(allowed, "request"))
         && count("AddMoneyBinanceRequest", "user", user) == 1));
     ParseObject request = ParseQuery.getQuery("AddMoneyBinanceRequest").whereEqualTo("user", user).getFirst();
     assertEquals(orderId, request.getString("TrxId"));
@@ -220,7 +210,7 @@ public class DepositTest {
     assertTrue(v825.isFinishing());
     assertTrue(until(() -> shadowOf(v825).peekNextStartedActivity() != null));
     assertEquals(FeauturesActivity.class.getName(), next(v825));
-    assertTrue(server(() -> "3.0".equals(field(balance, "money")) && count("EasyPaisaUsedTrxId", "TrxId", id825) == 1));
+    assertTrue(Screens.server(() -> "3.0".equals(field(balance, "money")) && count("EasyPaisaUsedTrxId", "TrxId", id825) == 1));
     assertEquals(0, count("TrxIdChecker", "objectId", checker825.getObjectId()));
     ParseObject used = ParseQuery.getQuery("EasyPaisaUsedTrxId").whereEqualTo("TrxId", id825).getFirst();
     assertEquals(user.getObjectId(), used.getString("user"));
@@ -229,7 +219,7 @@ public class DepositTest {
     Verify440Activity v440 = verify(Verify440Activity.class, R.id.gaphic, 0, R.id.endric, id440, R.id.btnVerify);
     assertTrue(until(() -> shadowOf(v440).peekNextStartedActivity() != null));
     assertEquals(FeauturesActivity.class.getName(), next(v440));
-    assertTrue(server(() -> "4.6".equals(field(balance, "money")) && count("EasyPaisaUsedTrxId", "TrxId", id440) == 1));
+    assertTrue(Screens.server(() -> "4.6".equals(field(balance, "money")) && count("EasyPaisaUsedTrxId", "TrxId", id440) == 1));
     assertEquals(0, count("TrxIdCheckerfour", "objectId", checker440.getObjectId()));
     assertEquals("440", ParseQuery.getQuery("EasyPaisaUsedTrxId").whereEqualTo("TrxId", id440).getFirst().getString("paymoney"));
   }
@@ -240,7 +230,7 @@ public class DepositTest {
     String id = digits(11);
     admin("TrxIdCheckerfour", "TrxId", id);
     Verify440Activity first = verify(Verify440Activity.class, R.id.gaphic, 0, R.id.endric, id, R.id.btnVerify);
-    assertTrue(server(() -> "1.6".equals(field(balance, "money")) && count("EasyPaisaUsedTrxId", "TrxId", id) == 1));
+    assertTrue(Screens.server(() -> "1.6".equals(field(balance, "money")) && count("EasyPaisaUsedTrxId", "TrxId", id) == 1));
     assertEquals(FeauturesActivity.class.getName(), next(first));
 
     admin("TrxIdChecker", "TrxId", id);
@@ -263,7 +253,7 @@ public class DepositTest {
     signIn("Brequest", "1");
     String orderId = digits(19);
     next(requestBinance(orderId, "1"));
-    assertTrue(server(() -> count("AddMoneyBinanceRequest", "TrxId", orderId) == 1));
+    assertTrue(Screens.server(() -> count("AddMoneyBinanceRequest", "TrxId", orderId) == 1));
     ParseObject checker = admin("BinanceOrderIdChecker", "OrderId", orderId);
 
     VerifyBinanceActivity v3 = Robolectric.buildActivity(VerifyBinanceActivity.class).setup().get();
@@ -274,7 +264,7 @@ public class DepositTest {
     v3.findViewById(R.id.verify).performClick();
     assertTrue(until(() -> shadowOf(v3).peekNextStartedActivity() != null));
     assertEquals(EarningActivity.class.getName(), next(v3));
-    assertTrue(server(() -> "3.0".equals(field(balance, "money")) && count("BinanceUsedOrderId", "OrderId", orderId) == 1));
+    assertTrue(Screens.server(() -> "3.0".equals(field(balance, "money")) && count("BinanceUsedOrderId", "OrderId", orderId) == 1));
     assertEquals(0, count("BinanceOrderIdChecker", "objectId", checker.getObjectId()));
     ParseObject used = ParseQuery.getQuery("BinanceUsedOrderId").whereEqualTo("OrderId", orderId).getFirst();
     assertEquals(user.getObjectId(), used.getString("user"));
@@ -285,7 +275,7 @@ public class DepositTest {
     VerifyBinance440Activity v16 = verify(VerifyBinance440Activity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, orderId16, R.id.verify);
     assertTrue(until(() -> shadowOf(v16).peekNextStartedActivity() != null));
     assertEquals(EarningActivity.class.getName(), next(v16));
-    assertTrue(server(() -> "4.6".equals(field(balance, "money")) && count("BinanceUsedOrderId", "OrderId", orderId16) == 1));
+    assertTrue(Screens.server(() -> "4.6".equals(field(balance, "money")) && count("BinanceUsedOrderId", "OrderId", orderId16) == 1));
     assertEquals("1.6$", ParseQuery.getQuery("BinanceUsedOrderId").whereEqualTo("OrderId", orderId16).getFirst().getString("paymoney"));
   }
 
@@ -295,7 +285,7 @@ public class DepositTest {
     String orderId = digits(19);
     admin("BinanceOrderIdCheckerfour", "OrderId", orderId);
     VerifyBinance440Activity first = verify(VerifyBinance440Activity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, orderId, R.id.verify);
-    assertTrue(server(() -> "1.6".equals(field(balance, "money")) && count("BinanceUsedOrderId", "OrderId", orderId) == 1));
+    assertTrue(Screens.server(() -> "1.6".equals(field(balance, "money")) && count("BinanceUsedOrderId", "OrderId", orderId) == 1));
     assertEquals(EarningActivity.class.getName(), next(first));
 
     admin("BinanceOrderIdChecker", "OrderId", orderId);

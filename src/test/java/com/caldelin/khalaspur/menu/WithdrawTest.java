@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 
 /** J19 withdraw, J20 withdraw history, J21 deposit hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,16 +87,6 @@ public class WithdrawTest {
     return text;
   }
 
-  /** Waits until what the server holds meets the condition. */
-  private static boolean server(Callable<Boolean> condition) throws InterruptedException {
-    return until(() -> {
-      try {
-        return condition.call();
-      } catch (Exception e) {
-        return false;
-      }
-    });
-  }
 
   private String coins() throws Exception {
     return ParseQuery.getQuery("Balance").get(balance.getObjectId()).getString("balance");
@@ -121,7 +110,7 @@ public class WithdrawTest {
     assertTrue(until(() -> shadowOf(screen).peekNextStartedActivity() != null));
     assertEquals(EarningActivity.class.getName(), next(screen));
     assertTrue(screen.isFinishing());
-    assertTrue(server(() -> "4000.0".equals(coins()) && rows("WithdrawSuccess") == 1 && rows("WithdrawDetails") == 1));
+    assertTrue(Screens.server(() -> "4000.0".equals(coins()) && rows("WithdrawSuccess") == 1 && rows("WithdrawDetails") == 1));
     assertEquals("1.3", ParseQuery.getQuery("Balance").get(balance.getObjectId()).getString("totalwith"));
     ParseObject paid = ParseQuery.getQuery("WithdrawSuccess").whereEqualTo("user", user).getFirst();
     assertEquals("Amna", paid.getString("name"));
@@ -190,7 +179,7 @@ public class WithdrawTest {
     fill(screen, "Amna", true, "03001234567");
     screen.findViewById(R.id.b13).performClick();
     assertTrue(until(() -> shadowOf(screen).peekNextStartedActivity() != null));
-    assertTrue(server(() -> rows("WithdrawDetails") == 1));
+    assertTrue(Screens.server(() -> rows("WithdrawDetails") == 1));
 
     WithdrawAllHistoryActivity history = Robolectric.buildActivity(WithdrawAllHistoryActivity.class).setup().get();
     RecyclerView list = history.findViewById(R.id.recyclerView);
