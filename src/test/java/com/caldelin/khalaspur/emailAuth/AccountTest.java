@@ -213,6 +213,7 @@ public class AccountTest {
       assertFalse(dialogUp(screen));
       assertEquals(View.INVISIBLE, screen.findViewById(R.id.progressSignUp).getVisibility());
       assertNull(shadowOf(screen).getNextStartedActivity());
+      pass(3000); // the snackbar times out, so the next case's is not queued behind it
     }
     assertNull(ParseUser.getCurrentUser());
   }

@@ -14,6 +14,12 @@ public class AdView extends View {
     super(context, attrs);
   }
 
+  /** A banner with no ad takes no more than its layout asks for, and nothing for wrap_content. */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+  }
+
   public void loadAd(AdRequest adRequest) {}
 
   /** Shrunk name of loadAd. */
