@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.caldelin.khalaspur.menu.Verify440Activity;
 import com.caldelin.khalaspur.menu.VerifyActivity;
+import com.caldelin.khalaspur.menu.VerifyBinance440Activity;
 import com.caldelin.khalaspur.menu.VerifyBinanceActivity;
 import com.unity3d.ads.UnityAds;
 
@@ -48,6 +49,12 @@ public class AllVerifyActivity extends i_2 {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(AllVerifyActivity.this, VerifyBinanceActivity.class));
+            }
+        });
+        findViewById(R.id.btn_binance_440).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AllVerifyActivity.this, VerifyBinance440Activity.class));
             }
         });
     }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -58,7 +59,17 @@ public class LearnTest {
 
   @Test
   public void learnHomeOpensAGroupItsItemsAndTheDetails() {
-    MainLearnActivity home = Robolectric.buildActivity(MainLearnActivity.class).setup().get();
+    // The phone's launcher starts the learn home from its own entry.
+    Intent launcher = null;
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)) {
+      if (entry.activityInfo.name.equals(MainLearnActivity.class.getName())) {
+        launcher = new Intent(main).setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+      }
+    }
+    assertNotNull("the learn home has no launcher entry", launcher);
+    MainLearnActivity home = Robolectric.buildActivity(MainLearnActivity.class, launcher).setup().get();
     assertEquals(3, count(home, R.id.list));
     View zakat = row(home, R.id.list, 0);
     assertEquals("Zakat", text(zakat, R.id.title));

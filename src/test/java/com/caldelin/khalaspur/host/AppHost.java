@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The host's part, for tools/run-app.sh: starts the app from its launcher intent with the real
+ * The host's part, for tools/run-app.sh: starts the app from its launcher intent (or the launcher
+ * entry that host.launcher names) with the real
  * MyApplication, then follows each screen it opens, leaving a PNG of every screen in target/screens
  * and printing the texts on it. Not part of the test suite.
  */
@@ -39,6 +41,21 @@ public class AppHost {
     out.mkdirs();
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    // host.launcher picks another launcher entry by its activity's name, as a phone's launcher shows it.
+    String launcher = System.getProperty("host.launcher", "");
+    if (!launcher.isEmpty()) {
+      Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+          .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+      intent = null;
+      for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)) {
+        if (entry.activityInfo.name.endsWith(launcher)) {
+          intent = new Intent(main).setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+        }
+      }
+      if (intent == null) {
+        throw new IllegalArgumentException("no launcher entry named " + launcher);
+      }
+    }
     int steps = Integer.getInteger("host.screens", 3);
     for (int step = 1; intent != null && step <= steps; step++) {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldelin.khalaspur.AllVerifyActivity;
 import com.caldelin.khalaspur.EarningActivity;
 import com.caldelin.khalaspur.FeauturesActivity;
 import com.caldelin.khalaspur.R;
@@ -272,7 +274,15 @@ public class DepositTest {
 
     String orderId16 = digits(19);
     admin("BinanceOrderIdCheckerfour", "OrderId", orderId16);
-    VerifyBinance440Activity v16 = verify(VerifyBinance440Activity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, orderId16, R.id.verify);
+    // A person reaches the 1.6$ Binance verification from the verification hub.
+    AllVerifyActivity hub = Robolectric.buildActivity(AllVerifyActivity.class).setup().get();
+    hub.findViewById(R.id.btn_binance_440).performClick();
+    Intent opened = shadowOf(hub).getNextStartedActivity();
+    assertEquals(VerifyBinance440Activity.class.getName(), opened.getComponent().getClassName());
+    VerifyBinance440Activity v16 = Robolectric.buildActivity(VerifyBinance440Activity.class, opened).setup().get();
+    pick(v16, R.id.tv_carval_7968, 0);
+    ((EditText) v16.findViewById(R.id.input_field_15434)).setText(orderId16);
+    v16.findViewById(R.id.verify).performClick();
     assertTrue(until(() -> shadowOf(v16).peekNextStartedActivity() != null));
     assertEquals(EarningActivity.class.getName(), next(v16));
     assertTrue(Screens.server(() -> "4.6".equals(field(balance, "money")) && count("BinanceUsedOrderId", "OrderId", orderId16) == 1));
