@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.parse.ParseUser;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +25,18 @@ public final class Screens {
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertNotNull("no screen was started", intent);
     return intent.getComponent().getClassName();
+  }
+
+  /** The launcher entry (MAIN / LAUNCHER) whose activity's name ends with the name, as a phone's launcher starts it. */
+  public static Intent launcher(String name) {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)) {
+      if (entry.activityInfo.name.endsWith(name)) {
+        return new Intent(main).setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+      }
+    }
+    return null;
   }
 
   /** Lets time pass on the main looper, running what was posted for it. */

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caldelin.khalaspur.R;
+import com.caldelin.khalaspur.Screens;
 import com.caldelin.khalaspur.data.sqlite.DbConstants;
 import com.caldelin.khalaspur.data.sqlite.DbHelper;
 import com.caldelin.khalaspur.data.sqlite.NotificationDbController;
@@ -60,14 +60,7 @@ public class LearnTest {
   @Test
   public void learnHomeOpensAGroupItsItemsAndTheDetails() {
     // The phone's launcher starts the learn home from its own entry.
-    Intent launcher = null;
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-    for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)) {
-      if (entry.activityInfo.name.equals(MainLearnActivity.class.getName())) {
-        launcher = new Intent(main).setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
-      }
-    }
+    Intent launcher = Screens.launcher(MainLearnActivity.class.getName());
     assertNotNull("the learn home has no launcher entry", launcher);
     MainLearnActivity home = Robolectric.buildActivity(MainLearnActivity.class, launcher).setup().get();
     assertEquals(3, count(home, R.id.list));

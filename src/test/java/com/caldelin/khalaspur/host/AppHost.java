@@ -4,13 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.caldelin.khalaspur.Screens;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,14 +45,7 @@ public class AppHost {
     // host.launcher picks another launcher entry by its activity's name, as a phone's launcher shows it.
     String launcher = System.getProperty("host.launcher", "");
     if (!launcher.isEmpty()) {
-      Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-          .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-      intent = null;
-      for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)) {
-        if (entry.activityInfo.name.endsWith(launcher)) {
-          intent = new Intent(main).setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
-        }
-      }
+      intent = Screens.launcher(launcher);
       if (intent == null) {
         throw new IllegalArgumentException("no launcher entry named " + launcher);
       }
