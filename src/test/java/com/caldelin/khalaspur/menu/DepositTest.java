@@ -111,7 +111,11 @@ public class DepositTest {
   }
 
   private <T extends Activity> T verify(Class<T> type, int method, int methodItem, int input, String id, int button) {
-    T screen = Robolectric.buildActivity(type).setup().get();
+    return submit(Robolectric.buildActivity(type).setup().get(), method, methodItem, input, id, button);
+  }
+
+  /** On an open verification screen: picks the method, types the id and taps the button. */
+  private static <T extends Activity> T submit(T screen, int method, int methodItem, int input, String id, int button) {
     pick(screen, method, methodItem);
     ((EditText) screen.findViewById(input)).setText(id);
     screen.findViewById(button).performClick();
@@ -279,10 +283,8 @@ public class DepositTest {
     hub.findViewById(R.id.btn_binance_440).performClick();
     Intent opened = shadowOf(hub).getNextStartedActivity();
     assertEquals(VerifyBinance440Activity.class.getName(), opened.getComponent().getClassName());
-    VerifyBinance440Activity v16 = Robolectric.buildActivity(VerifyBinance440Activity.class, opened).setup().get();
-    pick(v16, R.id.tv_carval_7968, 0);
-    ((EditText) v16.findViewById(R.id.input_field_15434)).setText(orderId16);
-    v16.findViewById(R.id.verify).performClick();
+    VerifyBinance440Activity v16 = submit(Robolectric.buildActivity(VerifyBinance440Activity.class, opened).setup().get(),
+        R.id.tv_carval_7968, 0, R.id.input_field_15434, orderId16, R.id.verify);
     assertTrue(until(() -> shadowOf(v16).peekNextStartedActivity() != null));
     assertEquals(EarningActivity.class.getName(), next(v16));
     assertTrue(Screens.server(() -> "4.6".equals(field(balance, "money")) && count("BinanceUsedOrderId", "OrderId", orderId16) == 1));
