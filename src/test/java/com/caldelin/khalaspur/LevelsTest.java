@@ -3,7 +3,6 @@ package com.caldelin.khalaspur;
 import static com.caldelin.khalaspur.Screens.next;
 import static com.caldelin.khalaspur.Screens.pass;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,7 +58,17 @@ public class LevelsTest {
       assertTrue(level.isFinishing());
     }
     Spinner50Activity spinner50 = Robolectric.buildActivity(Spinner50Activity.class).setup().get();
-    assertNotNull(spinner50.findViewById(R.id.btnWatchVideoBonusticket));
+    spinner50.binding.wheelView.performClick();
+    assertTrue(spinner50.binding.remainTickets.getText().toString().startsWith("Tickets left: 2"));
+    pass(LuckyWheelView.SPIN_MILLIS);
+    assertEquals("The wheel stopped on " + sliceUnderPointer(spinner50), ShadowToast.getTextOfLatestToast());
+  }
+
+  /** The item of the slice that the pointer at the wheel's top points at, from how far the pie turned. */
+  private static String sliceUnderPointer(Activity spinner) {
+    float turned = spinner.findViewById(R.id.pv).getRotation();
+    int underPointer = (int) ((((270 - turned) % 360) + 360) % 360 / (360f / SpinnerActivity.ITEMS.length));
+    return SpinnerActivity.ITEMS[underPointer];
   }
 
   @Test
@@ -67,14 +77,20 @@ public class LevelsTest {
     LuckyWheelView wheel = spinner.binding.wheelView;
     TextView tickets = spinner.binding.remainTickets;
     assertTrue(tickets.getText().toString().startsWith("Tickets left: 3"));
+    shadowOf(Looper.getMainLooper()).idle();
+    View pie = spinner.findViewById(R.id.pv);
+    int[] wheelAt = new int[2];
+    int[] pieAt = new int[2];
+    wheel.getLocationInWindow(wheelAt);
+    pie.getLocationInWindow(pieAt);
+    assertTrue("the whole pie lies inside the wheel view", pie.getHeight() > 0
+        && pieAt[1] + pie.getHeight() <= wheelAt[1] + wheel.getHeight());
     for (int left = 2; left >= 0; left--) {
       wheel.performClick();
       wheel.performClick();
       assertTrue(tickets.getText().toString().startsWith("Tickets left: " + left));
       pass(LuckyWheelView.SPIN_MILLIS);
-      float turned = spinner.findViewById(R.id.pv).getRotation();
-      int underPointer = (int) ((((270 - turned) % 360) + 360) % 360 / (360f / SpinnerActivity.ITEMS.length));
-      assertEquals("The wheel stopped on " + SpinnerActivity.ITEMS[underPointer], ShadowToast.getTextOfLatestToast());
+      assertEquals("The wheel stopped on " + sliceUnderPointer(spinner), ShadowToast.getTextOfLatestToast());
     }
     wheel.performClick();
     assertEquals("No tickets left", ShadowToast.getTextOfLatestToast());
