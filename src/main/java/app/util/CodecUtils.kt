@@ -239,7 +239,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 				) {
 					val bytesRead = inputStream.read(intermediateBuf)
 					check(bytesRead >= 0) {
-						"Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected " +
+						"Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " +
 								compressedSize +
 								" bytes"
 					}
@@ -826,7 +826,8 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 
 		@JvmStatic
 		fun createJob(parent: JobHandle?, mask: Int, marker: Any?): CompletableHandle {
-			return SimpleJob(null)
+			// Mask bit 1 stands for a parent left out, as in a Kotlin call with default arguments.
+			return SimpleJob(if (mask and 1 != 0) null else parent)
 		}
 
 		@JvmStatic
@@ -1057,7 +1058,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 	}
 
 	@Throws(GeneralSecurityException::class)
-	override fun parseKey(keyProto: KeySerialization, keyAccess: KeyAccess): KeyBase {
+	override fun parseKey(keyProto: KeySerialization, keyAccess: KeyAccess?): KeyBase {
 
 		val serialization = keyProto as ProtoKeySerialization
 		val parser = ChaChaProtoSerialization.keyParser
@@ -1073,7 +1074,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			}
 			return ChaChaKey.create(
 				ChaChaProtoSerialization.toVariant(serialization.outputPrefixType),
-				KeyBytes.copyFrom(key.keyValue.toByteArray()),
+				KeyBytes.copyFrom(key.keyValue.toByteArray(), keyAccess),
 				serialization.idRequirement
 			)
 		} catch (y: InvalidProtoException) {

@@ -103,7 +103,7 @@ public class CodecUtilsTest {
 
     IllegalStateException ended = assertThrows(IllegalStateException.class,
         () -> CodecUtils.inflateStream(new ByteArrayInputStream(zip, 0, zip.length - 2), zip.length, 300));
-    assertEquals("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + zip.length + " bytes",
+    assertEquals("Invalid zip data. Stream ended after " + (zip.length - 2) + " bytes. Expected " + zip.length + " bytes",
         ended.getMessage());
     IllegalStateException tooShort = assertThrows(IllegalStateException.class,
         () -> CodecUtils.inflateStream(new ByteArrayInputStream(zip), zip.length - 1, 300));
@@ -479,6 +479,15 @@ public class CodecUtilsTest {
     assertEquals("in job", CodecUtils.withContext(live, (receiver, completion) -> "in job",
         new Caller(EmptyContext.instance)));
 
+    // A job made with a parent is cancelled with it; mask bit 1 leaves the parent out.
+    CompletableHandle child = CodecUtils.createJob(live, 0, null);
+    CompletableHandle root = CodecUtils.createJob(live, 1, null);
+    CodecUtils.cancel(live, null);
+    assertFalse(child.isActive());
+    assertEquals("Job was cancelled", child.cancellationException().getMessage());
+    assertTrue(root.isActive());
+    assertFalse(CodecUtils.createJob(live, 0, null).isActive());
+
     // A task cancelled before its dispatcher ran it completes with the cause, without running its block.
     Queue queue = new Queue();
     JobHandle task = CodecUtils.launch(SCOPE, queue, 1, (receiver, completion) -> ran[0] = true, 0, null);
@@ -590,6 +599,8 @@ public class CodecUtilsTest {
     assertThrows(IllegalArgumentException.class, () -> codec.parseKey(
         new ProtoKeySerialization("type.googleapis.com/google.crypto.tink.AesGcmKey", ByteString.EMPTY,
             OutputPrefixType.RAW, null), access));
+    assertEquals("Secret key access is required", assertThrows(GeneralSecurityException.class,
+        () -> codec.parseKey(serialized(0, 32, OutputPrefixType.RAW, null), null)).getMessage());
     assertEquals("Only version 0 keys are accepted", assertThrows(GeneralSecurityException.class,
         () -> codec.parseKey(serialized(1, 32, OutputPrefixType.RAW, null), access)).getMessage());
     assertEquals("Parsing ChaCha20Poly1305Key failed", assertThrows(GeneralSecurityException.class,

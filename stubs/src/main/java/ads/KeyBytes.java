@@ -1,6 +1,12 @@
 package ads;
 
-/** Stand-in for Tink's SecretBytes under its shrunk name: a private copy of secret key bytes. */
+import access.KeyAccess;
+import java.security.GeneralSecurityException;
+
+/**
+ * Stand-in for Tink's SecretBytes under its shrunk name: a private copy of secret key bytes, made only for a caller
+ * that holds the secret key access token.
+ */
 public final class KeyBytes {
   private final byte[] bytes;
 
@@ -8,7 +14,10 @@ public final class KeyBytes {
     this.bytes = bytes;
   }
 
-  public static KeyBytes copyFrom(byte[] value) {
+  public static KeyBytes copyFrom(byte[] value, KeyAccess access) throws GeneralSecurityException {
+    if (access == null) {
+      throw new GeneralSecurityException("Secret key access is required");
+    }
     return new KeyBytes(value.clone());
   }
 

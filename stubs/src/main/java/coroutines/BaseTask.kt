@@ -9,8 +9,8 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Stand-in for kotlinx.coroutines' AbstractCoroutine (with the JobSupport state machine it rests on) under its
  * shrunk name: a job that is also the completion of its own block. New (lazy) → active → completed, where the
- * completed state is the block's value or a FailedResult. Parent/child links, completion handlers and await are
- * not modelled.
+ * completed state is the block's value or a FailedResult. A child attached to it is cancelled with it; completion
+ * handlers and await are not modelled.
  */
 open class BaseTask<T>(parentContext: ExecutionContext, active: Boolean) : JobHandle, Continuation<T>, TaskScope {
 
@@ -19,6 +19,7 @@ open class BaseTask<T>(parentContext: ExecutionContext, active: Boolean) : JobHa
 	private var completed = false
 	private var state: Any? = null
 	private var cancelCause: CancellationException? = null
+	private val children = mutableListOf<JobHandle>()
 
 	final override val key: CoroutineContext.Key<*> get() = JobHandle.Key
 
@@ -57,14 +58,27 @@ open class BaseTask<T>(parentContext: ExecutionContext, active: Boolean) : JobHa
 	override fun isActive(): Boolean = synchronized(lock) { started && !completed && cancelCause == null }
 
 	override fun cancel(cause: CancellationException?) {
-		synchronized(lock) {
+		val cancelled = synchronized(lock) {
 			if (completed) return
 			if (cancelCause == null) cancelCause = cause ?: CancellationException("Job was cancelled")
 			if (!started || !hasBody) {
 				state = FailedResult(cancelCause!!)
 				completed = true
 			}
+			children.toList().also { children.clear() }
 		}
+		cancelled.forEach { it.cancel(cancelCause) }
+	}
+
+	/** Cancels [child] when this job is cancelled, or at once when this job is no longer active. */
+	fun attachChild(child: JobHandle) {
+		synchronized(lock) {
+			if (!completed && cancelCause == null) {
+				children += child
+				return
+			}
+		}
+		child.cancel(cancellationException())
 	}
 
 	override fun cancellationException(): CancellationException = synchronized(lock) {

@@ -176,6 +176,10 @@ public class FeaturesActivity extends g.ActivityHolder {
 			}
 			@Override
 			public void onFinish() {
+				// The chain of upline lookups stops once the screen is gone.
+				if (isDestroyed()) {
+					return;
+				}
 				ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Code");
 				query4.whereEqualTo("code", fourthCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
@@ -215,6 +219,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 			}
 			@Override
 			public void onFinish() {
+				if (isDestroyed()) {
+					return;
+				}
 				ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Code");
 				query4.whereEqualTo("code", thirdCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
@@ -256,6 +263,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 			}
 			@Override
 			public void onFinish() {
+				if (isDestroyed()) {
+					return;
+				}
 				this.cancel();
 				ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Code");
 				query4.whereEqualTo("code", secondCodeField.getText().toString().trim());
@@ -297,6 +307,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 			}
 			@Override
 			public void onFinish() {
+				if (isDestroyed()) {
+					return;
+				}
 				ParseQuery<ParseObject> query4 = new ParseQuery<>("Code");
 				query4.whereEqualTo("code", firstCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
@@ -338,6 +351,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 			
 			@Override
 			public void onFinish() {
+				if (isDestroyed()) {
+					return;
+				}
 					ParseQuery<ParseObject> query = ParseQuery.getQuery("_User");
 					final ParseUser current_user = ParseUser.getCurrentUser();
 					query.whereEqualTo("objectId", current_user.getObjectId());

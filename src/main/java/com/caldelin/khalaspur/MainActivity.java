@@ -117,9 +117,12 @@ Button deposit = findViewById(R.id.btnyes);
 				timerTextView.setText(String.format("%d", millisUntilFinished / 1000));
 			}
 
-			// Nothing in this class cancels this timer, so the 5 s cycle repeats indefinitely.
+			// Nothing in this class cancels this timer, so the 5 s cycle repeats until the screen is gone.
 			@Override
 			public void onFinish() {
+				if (isDestroyed()) {
+					return;
+				}
 				// The timer has finished, so start it over again
 				start();
 			}
@@ -166,9 +169,13 @@ TextView textView = findViewById(R.id.timer2);
 				textView.setText(String.format("%d", millisUntilFinished / 1000));
 			}
 
-			// Connectivity is checked once per second, because the total time equals the interval.
+			// Connectivity is checked once per second, because the total time equals the interval,
+			// while the screen is open.
 			@Override
 			public void onFinish() {
+				if (isDestroyed()) {
+					return;
+				}
 				// Keep restarting the timer while the network is available
 				if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 					start();

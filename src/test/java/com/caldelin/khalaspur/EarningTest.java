@@ -1,6 +1,7 @@
 package com.caldelin.khalaspur;
 
 import static com.caldelin.khalaspur.Screens.next;
+import static com.caldelin.khalaspur.Screens.offline;
 import static com.caldelin.khalaspur.Screens.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -147,12 +146,6 @@ public class EarningTest {
 
   private static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
-  private static void offline() {
-    ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-        .getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(connectivity).setActiveNetworkInfo(null);
   }
 
   @Test
@@ -439,6 +432,7 @@ public class EarningTest {
     member("");
     FeaturesActivity open = Robolectric.buildActivity(FeaturesActivity.class).setup().get();
     ActivityController<FeaturesActivity> closing = Robolectric.buildActivity(FeaturesActivity.class).setup();
+    String lastUplineCountdown = closing.get().countdownTextTwo.getText().toString();
     closing.get().onBackPressed();
     closing.pause().stop().destroy();
     pass(5000);
@@ -448,5 +442,7 @@ public class EarningTest {
     assertEquals(ErrorInternetEarning.class.getName(), next(open));
     assertTrue(open.isFinishing());
     assertNull(shadowOf(closing.get()).getNextStartedActivity());
+    // Its chain of upline lookups stopped too: the last one's countdown never started.
+    assertEquals(lastUplineCountdown, closing.get().countdownTextTwo.getText().toString());
   }
 }

@@ -1,17 +1,23 @@
 package com.caldelin.khalaspur;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.parse.ParseUser;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -44,6 +50,23 @@ public final class Screens {
     shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
   }
 
+  /** The device loses its network connection. */
+  public static void offline() {
+    ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+  }
+
+  /** Closes the screen as a person does; then, while its timers could still run, the network goes. */
+  public static <T extends Activity> T closeThenGoOffline(ActivityController<T> screen) {
+    screen.get().finish();
+    screen.pause().stop().destroy();
+    pass(3000);
+    offline();
+    pass(4000);
+    return screen.get();
+  }
+
   /** Runs the main looper until the condition holds (server answers arrive on it), 30 s at most. */
   public static boolean until(BooleanSupplier condition) throws InterruptedException {
     long end = System.currentTimeMillis() + 30_000;
@@ -66,6 +89,17 @@ public final class Screens {
         return false;
       }
     });
+  }
+
+  /** Ends a session on the server only (REST logout), as when it expired; the app keeps it. */
+  public static void endSessionOnServer(String token) throws Exception {
+    HttpURLConnection logout = (HttpURLConnection)
+        new URL("http://127.0.0.1:1337/parse/logout").openConnection();
+    logout.setRequestMethod("POST");
+    logout.setRequestProperty("X-Parse-Application-Id", "khalaspur");
+    logout.setRequestProperty("X-Parse-Client-Key", "khalaspur-client");
+    logout.setRequestProperty("X-Parse-Session-Token", token);
+    assertEquals(200, logout.getResponseCode());
   }
 
   /** A new user on the local server, signed in. */

@@ -96,8 +96,9 @@ public class QuizActivity extends BaseActivity {
                 skipped = true;
                 selectedAnswer = getResources().getString(R.string.skipped_question);
                 // Even a skipped question stores its correct answer, looked up by the
-                // correct_answer index, so the results can show it.
-                correctAnswer = questions.get(questionIndex).getAnswers().get(questions.get(questionIndex).getCorrectAnswer());
+                // correct_answer index, so the results can show it; with -1 every answer counts, so
+                // the first one is shown.
+                correctAnswer = questions.get(questionIndex).getAnswers().get(Math.max(0, questions.get(questionIndex).getCorrectAnswer()));
                 // updateResultSet must run before setNextQuestion, which overwrites
                 // currentQuestion with the next question.
                 updateResultSet();
@@ -294,9 +295,11 @@ public class QuizActivity extends BaseActivity {
             // one.
             beatBox.play(sounds.get(1));
         }
-        answered = false;
         if (questionIndex < questions.size()-1 && lives > 0)
         {
+            // Only a new question can be answered again: with no lives left the answered one stays
+            // answered.
+            answered = false;
             questionIndex = questionIndex+1;
             updateQuestionsAndAnswers();
         }
@@ -428,7 +431,8 @@ public class QuizActivity extends BaseActivity {
                         correct = true;
                     }
                     selectedAnswer = questions.get(questionIndex).getAnswers().get(position);
-                    correctAnswer = questions.get(questionIndex).getAnswers().get(questions.get(questionIndex).getCorrectAnswer());
+                    // With -1 the tapped answer is the correct one.
+                    correctAnswer = questions.get(questionIndex).getCorrectAnswer() == -1 ? selectedAnswer : questions.get(questionIndex).getAnswers().get(questions.get(questionIndex).getCorrectAnswer());
 
                     // The adapter is refreshed once, after every colour for this question has been
                     // set.

@@ -154,9 +154,12 @@ public class CheckDonationActivity extends i_2 {
                         donation.setCategory(object.getString("category"));
                         donation.setDate(object.getString("date"));
                         donation.setPkr(object.getString("pkr"));
-                        // Every amount must be numeric text. Double.parseDouble throws on null or
-                        // non-numeric values, and that exception escapes the callback.
-                        total += Double.parseDouble(object.getString("amount"));
+                        // Only numeric amounts add to the total; a row without one is still listed.
+                        try {
+                            total += Double.parseDouble(object.getString("amount"));
+                        } catch (NullPointerException | NumberFormatException notNumeric) {
+                            notNumeric.printStackTrace();
+                        }
                         donations.add(donation);
                     }
 

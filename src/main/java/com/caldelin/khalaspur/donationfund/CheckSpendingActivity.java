@@ -159,9 +159,12 @@ public class CheckSpendingActivity extends i_2 {
                         donation.setCategory(object.getString("category"));
                         donation.setDate(object.getString("date"));
                         donation.setPkr(object.getString("pkr"));
-                        // Amount must be numeric text. A null or non-numeric amount makes
-                        // parseDouble throw inside the callback.
-                        total += Double.parseDouble(object.getString("amount"));
+                        // Only numeric amounts add to the total; a row without one is still listed.
+                        try {
+                            total += Double.parseDouble(object.getString("amount"));
+                        } catch (NullPointerException | NumberFormatException notNumeric) {
+                            notNumeric.printStackTrace();
+                        }
                         donations.add(donation);
                     }
 

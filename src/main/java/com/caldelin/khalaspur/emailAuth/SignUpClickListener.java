@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.material.snackbar.Snackbar;
-import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
@@ -25,6 +24,13 @@ public final class SignUpClickListener implements View.OnClickListener {
         this.nameField = nameField;
         this.referralField = referralField;
         this.termsCheckBox = termsCheckBox;
+    }
+
+    /** Shows the server's error and stops the progress, so the form can be sent again. */
+    private void failed(View v, Exception e) {
+        Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
+        activity._loadingdialog(false, "New Acoount Creating....");
+        activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -70,11 +76,14 @@ public final class SignUpClickListener implements View.OnClickListener {
         }
         else {
             activity._loadingdialog(true, "New Acoount Creating....");
+            // The server is asked in the background; its answers come back on the main thread.
             if ((referralField.getText().toString().trim().isEmpty())) {
                 ParseQuery<ParseObject> query = ParseQuery.getQuery("_User");
                 query.whereEqualTo("username", email);
-                try{
-                    if (query.count() > 0) {
+                query.countInBackground((users, e) -> {
+                    if (e != null) {
+                        failed(v, e);
+                    } else if (users > 0) {
                         activity._loadingdialog(false,"Level Loading....");
                         Snackbar.make(v, "Email already exists, try with a new one", Snackbar.LENGTH_LONG).show();
                         activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
@@ -82,17 +91,15 @@ public final class SignUpClickListener implements View.OnClickListener {
                     } else {
                         activity.signUpUser(email, password, name, code);
                     }
-                }catch (ParseException e){
-                    Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                    activity._loadingdialog(false, "New Acoount Creating....");
-                    activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
-                }
+                });
             } else {
                 ParseQuery<ParseObject> query = ParseQuery.getQuery("_User");
                 query.whereEqualTo("username", email);
 
-                try{
-                    if (query.count() > 0) {
+                query.countInBackground((users, e) -> {
+                    if (e != null) {
+                        failed(v, e);
+                    } else if (users > 0) {
                         activity._loadingdialog(false,"New Acoount Creating....");
                         Snackbar.make(v, "Email already exists, try with a new one", Snackbar.LENGTH_LONG).show();
                         activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
@@ -100,32 +107,32 @@ public final class SignUpClickListener implements View.OnClickListener {
                     } else {
                         ParseQuery<ParseObject> queryQRcode = ParseQuery.getQuery("Code");
                         queryQRcode.whereEqualTo("code", code);
-                        try {
-                            if(queryQRcode.count() > 0) {
-                                activity.signUpUser(email, password,name,code);
+                        queryQRcode.countInBackground((codes, e2) -> {
+                            if (e2 != null) {
+                                failed(v, e2);
+                            } else if(codes > 0) {
+                                queryQRcode.getFirstInBackground((first, e3) -> {
+                                    if (e3 != null) {
+                                        failed(v, e3);
+                                        return;
+                                    }
+                                    activity.signUpUser(email, password,name,code);
 
-                                String user = queryQRcode.getFirst().getString("user");
-                                ParseQuery<ParseObject> queryBalance = ParseQuery.getQuery("Balance");
-                                queryBalance.whereEqualTo("user", user);
-                                // The referrer gains a team member only once the sign-up succeeded:
-                                // SignUpResultCallback runs this query then.
-                                activity.referrerBalance = queryBalance;
+                                    String user = first.getString("user");
+                                    ParseQuery<ParseObject> queryBalance = ParseQuery.getQuery("Balance");
+                                    queryBalance.whereEqualTo("user", user);
+                                    // The referrer gains a team member only once the sign-up succeeded:
+                                    // SignUpResultCallback runs this query then.
+                                    activity.referrerBalance = queryBalance;
+                                });
                             } else {
                                 activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
                                 activity._loadingdialog(false,"Level Loading....");
                                 Toast.makeText(activity, "Your Referral Code has expired or doesn't exist", Toast.LENGTH_LONG).show();
                             }
-                        }catch (ParseException e){
-                            Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                            activity._loadingdialog(false, "New Acoount Creating....");
-                            activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
-                        }
+                        });
                     }
-                }catch (ParseException e){
-                    Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                    activity._loadingdialog(false, "New Acoount Creating....");
-                    activity.findViewById(R.id.progressSignUp).setVisibility(View.INVISIBLE);
-                }
+                });
             }
         }
     }

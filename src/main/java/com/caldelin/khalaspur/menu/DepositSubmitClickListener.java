@@ -39,19 +39,24 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
             addMoneyRequest.put("cat", activity.amountText.getText().toString());
             addMoneyRequest.put("type", "Deposit Request Sent Success");
             addMoneyRequest.put("user", ParseUser.getCurrentUser());
-            addMoneyRequest.saveInBackground();
+            // Only a saved request is reported as sent and counted; a refused one is told.
+            addMoneyRequest.saveInBackground(e -> {
+                if (e != null) {
+                    Toast.makeText(activity, "Request not sent: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                ParseObject binanceRequest = new ParseObject("deasypaisa");
+                binanceRequest.put("TrxId", trxIdInput.getText().toString());
+                binanceRequest.put("user", ParseUser.getCurrentUser());
+                binanceRequest.saveInBackground();
 
-            ParseObject binanceRequest = new ParseObject("deasypaisa");
-            binanceRequest.put("TrxId", trxIdInput.getText().toString());
-            binanceRequest.put("user", ParseUser.getCurrentUser());
-            binanceRequest.saveInBackground();
+                activity.amountText.setText("");
+                Toast.makeText(activity, "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours", Toast.LENGTH_SHORT).show();
 
-            activity.amountText.setText("");
-            Toast.makeText(activity, "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours", Toast.LENGTH_SHORT).show();
-
-            ParseQuery query = ParseQuery.getQuery("Drequest");
-            query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-            query.getFirstInBackground(new DepositEasypaisaActivity$5(activity));
+                ParseQuery query = ParseQuery.getQuery("Drequest");
+                query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
+                query.getFirstInBackground(new DepositEasypaisaActivity$5(activity));
+            });
         } else {
             Toast.makeText(activity, "Limit Exceeded", Toast.LENGTH_SHORT).show();
         }

@@ -70,7 +70,11 @@ public SharedMode sharedMode;
                 _secondsUp.setText(String.format("%02d", (1000 - millisUntilFinished)/1000));
             }
             public void onFinish() {
-                // keep polling while the network is up, otherwise leave for the error screen
+                // keep polling while the network is up, otherwise leave for the error screen;
+                // nothing cancels this timer when the screen closes, so it stops once the screen is gone
+                if (isDestroyed()) {
+                    return;
+                }
                 if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                   start();
                 } else {

@@ -68,11 +68,13 @@ class VerifyBinance440Activity$4 implements GetCallback<ParseObject> {
                                             } catch (NumberFormatException ex) {
                                                 // Handle the case where the string value is not a valid double
                                                 ex.printStackTrace();
+                                                Toast.makeText(activity, "Error Updating Balance: " + ex.getMessage(), Toast.LENGTH_LONG).show();
                                             }
                                         }
                                     }
                                 } else {
                                     e.printStackTrace();
+                                    Toast.makeText(activity, "Error Updating Balance: " + e.getMessage(), Toast.LENGTH_LONG).show();
                                 }
                             }
                         });

@@ -10,7 +10,6 @@ import androidx.fragment.app.a1_2;
 import com.caldelin.khalaspur.FeauturesActivity;
 import com.caldelin.khalaspur.R;
 import com.google.android.material.snackbar.Snackbar;
-import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
@@ -41,15 +40,20 @@ public final class VerifyListener implements View.OnClickListener
 
             ParseQuery<ParseObject> UsedAccountId = ParseQuery.getQuery("EasyPaisaUsedTrxId");
             UsedAccountId.whereEqualTo("TrxId", input.getText().toString());
-            try {
-                if (UsedAccountId.count() > 0) {
+            // The counts run in the background; their answers come back on the main thread.
+            UsedAccountId.countInBackground((usedCount, e) -> {
+                if (e != null) {
+                    Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
+                } else if (usedCount > 0) {
                     Toast.makeText(activity, "This Id Already Used. Please Activate Level", Toast.LENGTH_LONG).show();
                     activity.startActivity(new Intent(activity, FeauturesActivity.class));
                 } else {
                     ParseQuery<ParseObject> query = ParseQuery.getQuery("TrxIdChecker");
                     query.whereEqualTo("TrxId", input.getText().toString());
-                    try {
-                        if (query.count() > 0) {
+                    query.countInBackground((count, e2) -> {
+                        if (e2 != null) {
+                            Snackbar.make(v, e2.getMessage(), Snackbar.LENGTH_LONG).show();
+                        } else if (count > 0) {
 
                             String trxId = input.getText().toString();
 
@@ -64,13 +68,9 @@ public final class VerifyListener implements View.OnClickListener
                         } else {
                             Toast.makeText(activity, "Any deposit TRX ids Received upto 08:00PM, to be verified\u00a0after\u00a009:00PM.If Time Is Now Up 9:00PM. So Please Check Your TrxId Is Correct?", Toast.LENGTH_LONG).show();
                         }
-                    } catch (ParseException e) {
-                        Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
-                    }
+                    });
                 }
-            } catch (ParseException e) {
-                Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
-            }
+            });
 
 
         }

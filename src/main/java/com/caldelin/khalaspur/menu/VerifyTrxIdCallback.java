@@ -58,11 +58,13 @@ class VerifyTrxIdCallback implements GetCallback<ParseObject> {
                                                 object.saveInBackground();
                                             } catch (NumberFormatException ex) {
                                                 ex.printStackTrace();
+                                                Toast.makeText(activity, "Error Updating Balance: " + ex.getMessage(), Toast.LENGTH_LONG).show();
                                             }
                                         }
                                     }
                                 } else {
                                     e.printStackTrace();
+                                    Toast.makeText(activity, "Error Updating Balance: " + e.getMessage(), Toast.LENGTH_LONG).show();
                                 }
 
                             }

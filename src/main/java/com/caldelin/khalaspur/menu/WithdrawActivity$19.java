@@ -36,7 +36,6 @@ class WithdrawActivity$19 implements GetCallback<ParseObject> {
                         object1.put("Method", activity.methodText.getText().toString());
                         object1.put("Amount", "15$");
                         object1.put("user", ParseUser.getCurrentUser());
-                        object1.saveInBackground();
 
                         ParseObject newObject = new ParseObject("WithdrawDetails");
 
@@ -49,7 +48,6 @@ class WithdrawActivity$19 implements GetCallback<ParseObject> {
                         newObject.put("amount", "15$");
                         newObject.put("type", "Coin Withdraw Success");
                         newObject.put("user", ParseUser.getCurrentUser());
-                        newObject.saveInBackground();
 
                         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
                         query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
@@ -62,16 +60,18 @@ class WithdrawActivity$19 implements GetCallback<ParseObject> {
                                         if (totalWith != null) {
                                             try {
                                                 object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 300000));
-                                                object.saveInBackground();
+                                                activity.saveDeduction(object, object1, newObject);
                                                 Intent i = new Intent(activity, EarningActivity.class);
                                                 activity.startActivity(i);
                                             } catch (NumberFormatException numberFormatException) {
                                                 numberFormatException.printStackTrace();
+                                                activity.deductionFailed(numberFormatException);
                                             }
                                         }
                                     }
                                 } else {
                                     e.printStackTrace();
+                                    activity.deductionFailed(e);
                                 }
                             }
                         });

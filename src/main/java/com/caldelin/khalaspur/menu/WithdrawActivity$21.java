@@ -35,7 +35,6 @@ class WithdrawActivity$21 implements GetCallback<ParseObject> {
                         object1.put("Method", activity.methodText.getText().toString());
                         object1.put("Amount", "50$");
                         object1.put("user", ParseUser.getCurrentUser());
-                        object1.saveInBackground();
 
                         ParseObject newObject = new ParseObject("WithdrawDetails");
                         newObject.put("Number", numberInput.getText().toString());
@@ -47,7 +46,6 @@ class WithdrawActivity$21 implements GetCallback<ParseObject> {
                         newObject.put("amount", "50$");
                         newObject.put("type", "Coin Withdraw Success");
                         newObject.put("user", ParseUser.getCurrentUser());
-                        newObject.saveInBackground();
 
                         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
                         query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
@@ -60,16 +58,18 @@ class WithdrawActivity$21 implements GetCallback<ParseObject> {
                                         if (totalWith != null) {
                                             try {
                                                 object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 1000000));
-                                                object.saveInBackground();
+                                                activity.saveDeduction(object, object1, newObject);
                                                 Intent i = new Intent(activity, EarningActivity.class);
                                                 activity.startActivity(i);
                                             } catch (NumberFormatException numberFormatException) {
                                                 numberFormatException.printStackTrace();
+                                                activity.deductionFailed(numberFormatException);
                                             }
                                         }
                                     }
                                 } else {
                                     e.printStackTrace();
+                                    activity.deductionFailed(e);
                                 }
                             }
                         });

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a1_2;
 
 import com.caldelin.khalaspur.EarningActivity;
 import com.caldelin.khalaspur.NetworkUtils;
@@ -24,6 +25,7 @@ import com.caldelin.khalaspur.marketPlace.CatPick1;
 import com.caldelin.khalaspur.who.ErrorInternetEarning;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.snackbar.Snackbar;
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -363,6 +365,10 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 			}
 			@Override
 			public void onFinish() {
+				// Nothing cancels this timer when the screen closes: stop polling once it is gone.
+				if (isDestroyed()) {
+					return;
+				}
 				if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 					start();
 				}else {
@@ -395,11 +401,23 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 		});
 		
 		// Each withdraw button loads the user's balance and pays out its fixed amount if enough coins are left;
-		// b11 to b25 first check the form (name, balance floor, method, number) and disable themselves
+		// each first checks the form (name, method, number; b11 to b25 also the balance floor) and disables itself
 		findViewById(R.id.b1).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				
+				if (name.getText().toString().isEmpty()) {
+					Snackbar.make(v, "Enter name", Snackbar.LENGTH_LONG).show();
+					return;
+				}
+				if (androidx.activity.result.d_2.e(methodText)) {
+					Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
+					return;
+				}
+				if (a1_2.f(number)) {
+					Snackbar.make(v, "Enter Account Number", Snackbar.LENGTH_LONG).show();
+					return;
+				}
+				v.setEnabled(false);
 				ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
 				query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
 				
@@ -416,7 +434,6 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 										object1.put("Method", methodText.getText().toString());
 										object1.put("Amount", "0.5$");
 										object1.put("user", ParseUser.getCurrentUser());
-										object1.saveInBackground();
 										
 										ParseObject newObject = new ParseObject("WithdrawDetails");
 										
@@ -429,7 +446,6 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 										newObject.put("amount", "0.5$");
 										newObject.put("type", "Coin Withdraw Success");
 										newObject.put("user", ParseUser.getCurrentUser());
-										newObject.saveInBackground();
 										
 										ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
 										query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
@@ -442,15 +458,17 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 													if (totalwith != null) {
 														try {
 															object.put("balance", String.valueOf(Double.parseDouble(totalwith) - 20000));
-															object.saveInBackground();
+															saveDeduction(object, object1, newObject);
 															startActivity(new Intent(WithdrawActivity.this, EarningActivity.class));
 														} catch (NumberFormatException numberFormatException) {
 															numberFormatException.printStackTrace();
+															deductionFailed(numberFormatException);
 														}
 													}
 												}
 											} else {
 												e.printStackTrace();
+												deductionFailed(e);
 											}
 										}
 										});
@@ -508,6 +526,24 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 		findViewById(R.id.b25).setOnClickListener(new WithdrawTier5Listener(WithdrawActivity.this, name, point, number));
 		
 
+	}
+
+	/** Saves the balance row with its coins deducted; only once that is saved are the payout's records. */
+	public void saveDeduction(ParseObject balance, ParseObject... payout) {
+		balance.saveInBackground(e -> {
+			if (e == null) {
+				for (ParseObject record : payout) {
+					record.saveInBackground();
+				}
+			} else {
+				deductionFailed(e);
+			}
+		});
+	}
+
+	/** Tells the user that the coins could not be deducted, and so no payout was recorded. */
+	public void deductionFailed(Exception e) {
+		Toast.makeText(this, "Error Updating Balance: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 	}
 	public void _Shadow(final double _elevation, final double _radius, final String _color, final View _view) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();

@@ -46,19 +46,25 @@ public final class WithdrawPaypalListener implements View.OnClickListener {
             object.put("cat", activity.selectedMethodText.getText().toString());
             object.put("type", "Deposit Request Sent Success");
             object.put("user", ParseUser.getCurrentUser());
-            // The save has no callback and is not awaited, so the field is cleared, the toast
-            // shown and the screen left whether or not it succeeds.
-            object.saveInBackground();
-            activity.selectedMethodText.setText("");
-            Toast.makeText(activity, "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours", Toast.LENGTH_SHORT).show();
-            ParseQuery query = ParseQuery.getQuery("Brequest");
-            ParseObject currentUser = ParseUser.getCurrentUser();
-            Objects.requireNonNull(currentUser);
-            query.whereEqualTo("user", currentUser.getObjectId());
-            // Started before finish(), so its callback may run after this activity has closed.
-            query.getFirstInBackground(new WithdrawPaypalActivity$5(activity));
-            activity.startActivity(new Intent(activity, EarningActivity.class));
-            activity.finish();
+            // Only a saved request is reported as sent and counted; a refused one is told, and the
+            // button can send it again.
+            object.saveInBackground(e -> {
+                if (e != null) {
+                    view.setEnabled(true);
+                    Toast.makeText(activity, "Request not sent: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                activity.selectedMethodText.setText("");
+                Toast.makeText(activity, "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours", Toast.LENGTH_SHORT).show();
+                ParseQuery query = ParseQuery.getQuery("Brequest");
+                ParseObject currentUser = ParseUser.getCurrentUser();
+                Objects.requireNonNull(currentUser);
+                query.whereEqualTo("user", currentUser.getObjectId());
+                // Started before finish(), so its callback may run after this activity has closed.
+                query.getFirstInBackground(new WithdrawPaypalActivity$5(activity));
+                activity.startActivity(new Intent(activity, EarningActivity.class));
+                activity.finish();
+            });
         } else {
             Toast.makeText(activity, "Limit Exceeded", Toast.LENGTH_SHORT).show();
         }

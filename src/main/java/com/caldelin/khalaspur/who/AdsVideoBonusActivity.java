@@ -137,11 +137,14 @@ public class AdsVideoBonusActivity extends ActivityHolder {
         claimIndirectOneButton.setOnClickListener(v -> {
             double indirectOne = Double.parseDouble(indirectOneView.getText().toString());
             if(indirectOne>0) {
+                // Disabled while its ad runs, so a second tap cannot claim the same reward twice.
+                v.setEnabled(false);
 
                 IUnityAdsShowListener listener = new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                         Toast.makeText(AdsVideoBonusActivity.this, "Please Click Again And Try Now", Toast.LENGTH_SHORT).show();
+                        v.setEnabled(true);
                     }
 
                     @Override
@@ -158,6 +161,11 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                     @Override
                     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                         Log.v("UnityAdsExample", "onUnityAdsShowComplete: " + placementId);
+                        // Only an ad watched to the end earns the reward; after a skipped one the button can be tapped again.
+                        if (state != UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+                            v.setEnabled(true);
+                            return;
+                        }
 
                         ParseQuery<ParseObject> parseQuery2 = ParseQuery.getQuery("SignUpBonus");
                         ParseUser parseUser2 = ParseUser.getCurrentUser();
@@ -188,15 +196,17 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                                                                         double balance = Double.parseDouble(balanceString);
 
                                                                         objectBonus.put("balance", String.valueOf(balance + 2000));
-                                                                        objectBonus.saveInBackground();
+                                                                        objectBonus.saveInBackground(AdsVideoBonusActivity.this::reportCredit);
                                                                     } catch (NumberFormatException ne) {
                                                                         ne.printStackTrace();
+                                                                        reportCredit(ne);
                                                                     }
 
                                                                 }
                                                             }
                                                         } else {
                                                             eBonus.printStackTrace();
+                                                            reportCredit(eBonus);
                                                         }
 
                                                     }
@@ -317,11 +327,13 @@ public class AdsVideoBonusActivity extends ActivityHolder {
         claimIndirectTwoButton.setOnClickListener(v -> {
             double indirectTwo = Double.parseDouble(indirectTwoView.getText().toString());
             if(indirectTwo>0) {
+                v.setEnabled(false);
 
                 IUnityAdsShowListener listener = new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                         Toast.makeText(AdsVideoBonusActivity.this, "Please Click Again And Try Now", Toast.LENGTH_SHORT).show();
+                        v.setEnabled(true);
                     }
 
                     @Override
@@ -338,6 +350,10 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                     @Override
                     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                         Log.v("UnityAdsExample", "onUnityAdsShowComplete: " + placementId);
+                        if (state != UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+                            v.setEnabled(true);
+                            return;
+                        }
 
                         ParseQuery<ParseObject> parseQuery2 = ParseQuery.getQuery("SignUpBonus");
                         ParseUser parseUser2 = ParseUser.getCurrentUser();
@@ -368,15 +384,17 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                                                                         double balance = Double.parseDouble(balanceString);
 
                                                                         objectBonus.put("balance", String.valueOf(balance + 1200));
-                                                                        objectBonus.saveInBackground();
+                                                                        objectBonus.saveInBackground(AdsVideoBonusActivity.this::reportCredit);
                                                                     } catch (NumberFormatException ne) {
                                                                         ne.printStackTrace();
+                                                                        reportCredit(ne);
                                                                     }
 
                                                                 }
                                                             }
                                                         } else {
                                                             eBonus.printStackTrace();
+                                                            reportCredit(eBonus);
                                                         }
 
                                                     }
@@ -497,11 +515,13 @@ public class AdsVideoBonusActivity extends ActivityHolder {
         claimIndirectThreeButton.setOnClickListener(v -> {
             double indirectThree = Double.parseDouble(indirectThreeView.getText().toString());
             if(indirectThree>0) {
+                v.setEnabled(false);
 
                 IUnityAdsShowListener listener = new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                         Toast.makeText(AdsVideoBonusActivity.this, "Please Click Again And Try Now", Toast.LENGTH_SHORT).show();
+                        v.setEnabled(true);
                     }
 
                     @Override
@@ -518,6 +538,10 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                     @Override
                     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                         Log.v("UnityAdsExample", "onUnityAdsShowComplete: " + placementId);
+                        if (state != UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+                            v.setEnabled(true);
+                            return;
+                        }
 
                         ParseQuery<ParseObject> parseQuery2 = ParseQuery.getQuery("SignUpBonus");
                         ParseUser parseUser2 = ParseUser.getCurrentUser();
@@ -548,15 +572,17 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                                                                         double balance = Double.parseDouble(balanceString);
 
                                                                         objectBonus.put("balance", String.valueOf(balance + 800));
-                                                                        objectBonus.saveInBackground();
+                                                                        objectBonus.saveInBackground(AdsVideoBonusActivity.this::reportCredit);
                                                                     } catch (NumberFormatException ne) {
                                                                         ne.printStackTrace();
+                                                                        reportCredit(ne);
                                                                     }
 
                                                                 }
                                                             }
                                                         } else {
                                                             eBonus.printStackTrace();
+                                                            reportCredit(eBonus);
                                                         }
 
                                                     }
@@ -676,11 +702,13 @@ public class AdsVideoBonusActivity extends ActivityHolder {
         claimIndirectFourButton.setOnClickListener(v -> {
             double indirectFour = Double.parseDouble(indirectFourView.getText().toString());
             if(indirectFour>0) {
+                v.setEnabled(false);
 
                 IUnityAdsShowListener listener = new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                         Toast.makeText(AdsVideoBonusActivity.this, "Please Click Again And Try Now", Toast.LENGTH_SHORT).show();
+                        v.setEnabled(true);
                     }
 
                     @Override
@@ -697,6 +725,10 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                     @Override
                     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                         Log.v("UnityAdsExample", "onUnityAdsShowComplete: " + placementId);
+                        if (state != UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+                            v.setEnabled(true);
+                            return;
+                        }
 
                         ParseQuery<ParseObject> parseQuery2 = ParseQuery.getQuery("SignUpBonus");
                         ParseUser parseUser2 = ParseUser.getCurrentUser();
@@ -727,15 +759,17 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                                                                         double balance = Double.parseDouble(balanceString);
 
                                                                         objectBonus.put("balance", String.valueOf(balance + 600));
-                                                                        objectBonus.saveInBackground();
+                                                                        objectBonus.saveInBackground(AdsVideoBonusActivity.this::reportCredit);
                                                                     } catch (NumberFormatException ne) {
                                                                         ne.printStackTrace();
+                                                                        reportCredit(ne);
                                                                     }
 
                                                                 }
                                                             }
                                                         } else {
                                                             eBonus.printStackTrace();
+                                                            reportCredit(eBonus);
                                                         }
 
                                                     }
@@ -852,5 +886,12 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                 Toast.makeText(AdsVideoBonusActivity.this,"You Donot Have Ads Watching Coins",Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /** Tells the user when a claimed bonus could not be added to the balance; null means it was. */
+    public void reportCredit(Exception e) {
+        if (e != null) {
+            Toast.makeText(this, "Error Updating Balance: " + e.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 }

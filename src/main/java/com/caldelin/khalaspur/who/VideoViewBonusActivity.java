@@ -427,16 +427,18 @@ public class VideoViewBonusActivity extends ActivityHolder {
 																	profitadplus = Double.parseDouble(profitad);
 																	profitadplus = profitadplus + 5000;
 																	object.put("balance", String.valueOf(profitadplus));
-																	object.saveInBackground();
+																	object.saveInBackground(VideoViewBonusActivity.this::reportCredit);
 																}
 																catch (NumberFormatException ex){
 																	ex.printStackTrace();
+																	reportCredit(ex);
 																}
 
 															}
 														}
 													} else {
 														e.printStackTrace();
+														reportCredit(e);
 													}
 												}
 											});
@@ -530,6 +532,10 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 		@Override
 		public void onFinish() {
+			// Nothing cancels this timer when the screen is closed: the checks stop once it is gone.
+			if (isDestroyed()) {
+				return;
+			}
 			// Restart so the connection keeps being checked
 			start();
 
@@ -666,15 +672,17 @@ public class VideoViewBonusActivity extends ActivityHolder {
 															profitadplus = Double.parseDouble(profitad);
 															profitadplus = profitadplus + 5000;
 															object.put("balance", String.valueOf(profitadplus));
-															object.saveInBackground();
+															object.saveInBackground(VideoViewBonusActivity.this::reportCredit);
 														} catch (NumberFormatException ex) {
 															ex.printStackTrace();
+															reportCredit(ex);
 														}
 
 													}
 												}
 											} else {
 												e.printStackTrace();
+												reportCredit(e);
 											}
 										}
 									});
@@ -858,15 +866,17 @@ public class VideoViewBonusActivity extends ActivityHolder {
 															profitadplus = Double.parseDouble(profitad);
 															profitadplus = profitadplus + 5000;
 															object.put("balance", String.valueOf(profitadplus));
-															object.saveInBackground();
+															object.saveInBackground(VideoViewBonusActivity.this::reportCredit);
 														} catch (NumberFormatException ex) {
 															ex.printStackTrace();
+															reportCredit(ex);
 														}
 
 													}
 												}
 											} else {
 												e.printStackTrace();
+												reportCredit(e);
 											}
 										}
 									});
@@ -1049,15 +1059,17 @@ public class VideoViewBonusActivity extends ActivityHolder {
 															profitadplus = Double.parseDouble(profitad);
 															profitadplus = profitadplus + 2500;
 															object.put("balance", String.valueOf(profitadplus));
-															object.saveInBackground();
+															object.saveInBackground(VideoViewBonusActivity.this::reportCredit);
 														} catch (NumberFormatException ex) {
 															ex.printStackTrace();
+															reportCredit(ex);
 														}
 
 													}
 												}
 											} else {
 												e.printStackTrace();
+												reportCredit(e);
 											}
 										}
 									});
@@ -1240,15 +1252,17 @@ public class VideoViewBonusActivity extends ActivityHolder {
 															profitadplus = Double.parseDouble(profitad);
 															profitadplus = profitadplus + 2500;
 															object.put("balance", String.valueOf(profitadplus));
-															object.saveInBackground();
+															object.saveInBackground(VideoViewBonusActivity.this::reportCredit);
 														} catch (NumberFormatException ex) {
 															ex.printStackTrace();
+															reportCredit(ex);
 														}
 
 													}
 												}
 											} else {
 												e.printStackTrace();
+												reportCredit(e);
 											}
 										}
 									});
@@ -1380,5 +1394,10 @@ public class VideoViewBonusActivity extends ActivityHolder {
 		}
 	}
 
-
+	/** Tells the user when a claimed bonus could not be added to the balance; null means it was. */
+	public void reportCredit(Exception e) {
+		if (e != null) {
+			Toast.makeText(this, "Error Updating Balance: " + e.getMessage(), Toast.LENGTH_LONG).show();
+		}
+	}
 }

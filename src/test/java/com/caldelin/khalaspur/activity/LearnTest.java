@@ -217,8 +217,8 @@ public class LearnTest {
     assertEquals(View.GONE, row(card, R.id.quiz_ans, 0).findViewById(R.id.resultLayout).getVisibility());
   }
 
-  @Test
-  public void eachWrongQuestionCostsOneLifeAndNoLivesLeftEndsOnTheScoreCard() {
+  /** Answers five questions wrong (a second tap on each changes nothing) and moves on after each. */
+  private static QuizActivity quizWithNoLivesLeft() {
     QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class).setup().get();
     for (int question = 1; question <= 5; question++) {
       int wrong = (rightAnswer(quiz) + 1) % 4;
@@ -227,6 +227,12 @@ public class LearnTest {
       assertEquals(5 - question, quiz.lives);
       quiz.findViewById(R.id.skipButton).performClick();
     }
+    return quiz;
+  }
+
+  @Test
+  public void eachWrongQuestionCostsOneLifeAndNoLivesLeftEndsOnTheScoreCard() {
+    QuizActivity quiz = quizWithNoLivesLeft();
     assertEquals(View.GONE, quiz.findViewById(R.id.lifeIcon1).getVisibility());
     answerDialog(false);
 
@@ -234,6 +240,36 @@ public class LearnTest {
     assertEquals("Correct: 0", text(card.getWindow().getDecorView(), R.id.tvScore));
     assertEquals("Wrong: 5", text(card.getWindow().getDecorView(), R.id.tvWrongQues));
     assertEquals(5, count(card, R.id.quiz_ans));
+  }
+
+  @Test
+  public void withNoLivesLeftTheLastQuestionCannotBeScoredAgain() {
+    QuizActivity quiz = quizWithNoLivesLeft();
+    answerDialog(true);
+    tapAnswer(quiz, (rightAnswer(quiz) + 1) % 4);
+    assertEquals(0, quiz.lives);
+    assertEquals(5, quiz.wrongCount);
+  }
+
+  /** correct_answer -1: whichever answer is tapped is right, and a skip shows the first one as right. */
+  @Test
+  public void aQuestionWithoutOneRightAnswerTakesAnyAnswer() {
+    QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class).setup().get();
+    quiz.questions.clear();
+    quiz.parseJson("{\"questionnaires\": ["
+        + "{\"question\": \"Which gift?\", \"correct_answer\": \"-1\", \"answers\": [\"Zakat\", \"Sadaqah\"]},"
+        + "{\"question\": \"Which gift again?\", \"correct_answer\": \"-1\", \"answers\": [\"Zakat\", \"Sadaqah\"]}]}");
+    tapAnswer(quiz, 1);
+    assertEquals("rectangle_quiz_green_normal", quiz.backgroundColors.get(1));
+    quiz.findViewById(R.id.skipButton).performClick();
+    quiz.findViewById(R.id.skipButton).performClick();
+    answerDialog(true);
+
+    ScoreCardActivity card = open(quiz, ScoreCardActivity.class);
+    assertEquals("Correct: 1", text(card.getWindow().getDecorView(), R.id.tvScore));
+    assertEquals("Skipped: 1", text(card.getWindow().getDecorView(), R.id.tvSkipped));
+    assertEquals("Sadaqah", text(row(card, R.id.quiz_ans, 0), R.id.correctAnswerTextView));
+    assertEquals("Zakat", text(row(card, R.id.quiz_ans, 1), R.id.correctAnswerTextView));
   }
 
   @Test

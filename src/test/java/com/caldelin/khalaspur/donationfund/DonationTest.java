@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -239,6 +240,38 @@ public class DonationTest {
     assertTrue(pdf, pdf.contains("Name: Today\n"));
     assertTrue(pdf, pdf.contains("Name: Six days ago\n"));
     assertFalse(pdf.contains("Eight days ago"));
+  }
+
+  /** A row whose amount is not a number is still listed; the total counts the numeric amounts. */
+  @Test
+  public void aRowWithoutANumericAmountIsListedAndLeftOutOfTheTotal() throws Exception {
+    ParseUser me = Screens.signedInUser();
+    save("DonationFundDetail", "Pledged", "to be decided", me);
+    assertTrue(shownRows(open(CheckDonationActivity.class)).toString().contains("Name:  Pledged\nAmount:  to be decided PKR"));
+    save("SpendingFundDetail", "Paid", "250", me);
+    save("SpendingFundDetail", "Pending", "to be decided", me);
+    ownView("SpendingFundDetail");
+    CheckSpendingActivity screen = open(CheckSpendingActivity.class);
+    assertEquals(2, screen.adapter.getItemCount());
+    assertEquals("250.0", total(screen));
+  }
+
+  /** A closed home no longer ticks its timer or leaves for ErrorInternet when the network goes. */
+  @Test
+  public void aClosedHomeStopsItsTimers() {
+    ActivityController<MainActivity> closing = Robolectric.buildActivity(MainActivity.class,
+        new Intent(app, MainActivity.class).putExtra("EXIT", true)).setup();
+    MainActivity home = closing.get();
+    assertTrue(home.isFinishing());
+    closing.pause().stop().destroy();
+    shadowOf(home).clearNextStartedActivities();
+    pass(6000);
+    TextView timer = home.findViewById(R.id.timer);
+    String shown = timer.getText().toString();
+    Screens.offline();
+    pass(3000);
+    assertEquals(shown, timer.getText().toString());
+    assertEquals(null, shadowOf(home).getNextStartedActivity());
   }
 
   /** The server answers 100 rows unless asked for more: the list, its total and the PDF take all. */

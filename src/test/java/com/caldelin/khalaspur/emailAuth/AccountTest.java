@@ -46,8 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -228,7 +226,7 @@ public class AccountTest {
 
     String unknown = newEmail();
     SignUpActivity refused = signUp(unknown, "secret1", "Bilal", "1" + code, true);
-    assertEquals("Your Referral Code has expired or doesn't exist", ShadowToast.getTextOfLatestToast());
+    assertTrue(until(() -> "Your Referral Code has expired or doesn't exist".equals(ShadowToast.getTextOfLatestToast())));
     assertFalse(dialogUp(refused));
     pass(0);
     assertNull(shadowOf(refused).getNextStartedActivity());
@@ -252,6 +250,10 @@ public class AccountTest {
   public void aTakenOrRefusedEmailShowsAnErrorAndLeavesTheFormUsable() throws Exception {
     String taken = Screens.signedInUser().getUsername();
     SignUpActivity screen = signUp(taken, "secret1", "Amina", "", true);
+    // The tap returns before the server answers: the screen shows it is working meanwhile.
+    assertTrue(dialogUp(screen));
+    assertEquals("", snackbar(screen));
+    assertTrue(until(() -> !dialogUp(screen)));
     assertEquals("Email already exists, try with a new one", snackbar(screen));
     assertFalse(dialogUp(screen));
     assertEquals(View.INVISIBLE, screen.findViewById(R.id.progressSignUp).getVisibility());
@@ -266,28 +268,18 @@ public class AccountTest {
     assertNull(shadowOf(screen).getNextStartedActivity());
 
     // With a stale session the duplicate check itself fails: the same happens.
-    endSessionOnServer(Screens.signedInUser().getSessionToken());
+    Screens.endSessionOnServer(Screens.signedInUser().getSessionToken());
     SignUpActivity stale = Robolectric.buildActivity(SignUpActivity.class).setup().get();
     type(stale, R.id.email, newEmail());
     type(stale, R.id.password, "secret1");
     type(stale, R.id.name, "Amina");
     stale.findViewById(R.id.cb_terms).performClick();
     stale.findViewById(R.id.btn_signup).performClick();
+    assertTrue(until(() -> !dialogUp(stale)));
     assertEquals("Invalid session token", snackbar(stale));
     assertFalse(dialogUp(stale));
     assertEquals(View.INVISIBLE, stale.findViewById(R.id.progressSignUp).getVisibility());
     ParseUser.logOut();
-  }
-
-  /** Ends a session on the server only (REST logout), as when it expired; the app keeps it. */
-  private static void endSessionOnServer(String token) throws Exception {
-    HttpURLConnection logout = (HttpURLConnection)
-        new URL("http://127.0.0.1:1337/parse/logout").openConnection();
-    logout.setRequestMethod("POST");
-    logout.setRequestProperty("X-Parse-Application-Id", "khalaspur");
-    logout.setRequestProperty("X-Parse-Client-Key", "khalaspur-client");
-    logout.setRequestProperty("X-Parse-Session-Token", token);
-    assertEquals(200, logout.getResponseCode());
   }
 
   @Test

@@ -142,8 +142,8 @@ public class DepositTest {
     pick(screen, R.id.refCodeIdText, 0);
     ((EditText) screen.findViewById(R.id.enterSecurityCode)).setText(trxId);
     screen.findViewById(R.id.submitBtn).performClick();
-    assertEquals(SENT, ShadowToast.getTextOfLatestToast());
     assertTrue(until(() -> shadowOf(screen).peekNextStartedActivity() != null));
+    assertEquals(SENT, ShadowToast.getTextOfLatestToast());
     assertEquals(EarningActivity.class.getName(), next(screen));
     ParseObject allowed = ParseQuery.getQuery("Drequest").whereEqualTo("user", user.getObjectId()).getFirst();
     assertTrue(Screens.server(() -> "1.0".equals(field(allowed, "request"))
@@ -165,6 +165,7 @@ public class DepositTest {
     signIn("Brequest", "1");
     String orderId = digits(19);
     WithdrawPaypalActivity screen = requestBinance(orderId, "1");
+    assertTrue(until(screen::isFinishing));
     assertEquals(SENT, ShadowToast.getTextOfLatestToast());
     assertEquals(EarningActivity.class.getName(), next(screen));
     assertTrue(screen.isFinishing());
@@ -213,8 +214,8 @@ public class DepositTest {
     ParseObject checker440 = admin("TrxIdCheckerfour", "TrxId", id440);
 
     VerifyActivity v825 = verify(VerifyActivity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, id825, R.id.verify);
-    assertTrue(v825.isFinishing());
     assertTrue(until(() -> shadowOf(v825).peekNextStartedActivity() != null));
+    assertTrue(v825.isFinishing());
     assertEquals(FeauturesActivity.class.getName(), next(v825));
     assertTrue(Screens.server(() -> "3.0".equals(field(balance, "money")) && count("EasyPaisaUsedTrxId", "TrxId", id825) == 1));
     assertEquals(0, count("TrxIdChecker", "objectId", checker825.getObjectId()));
@@ -240,11 +241,15 @@ public class DepositTest {
     assertEquals(FeauturesActivity.class.getName(), next(first));
 
     admin("TrxIdChecker", "TrxId", id);
+    int shown = ShadowToast.shownToastCount();
     VerifyActivity used = verify(VerifyActivity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, id, R.id.verify);
+    // The tap returns before the server answers; the answer comes on the main thread.
+    assertEquals(shown, ShadowToast.shownToastCount());
+    assertTrue(until(() -> ShadowToast.shownToastCount() > shown));
     assertEquals("This Id Already Used. Please Activate Level", ShadowToast.getTextOfLatestToast());
     assertEquals(FeauturesActivity.class.getName(), next(used));
     VerifyActivity unknown = verify(VerifyActivity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, digits(11), R.id.verify);
-    assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Any deposit TRX ids Received upto 08:00PM"));
+    assertTrue(until(() -> ShadowToast.getTextOfLatestToast().startsWith("Any deposit TRX ids Received upto 08:00PM")));
     assertNull(shadowOf(unknown).getNextStartedActivity());
     assertFalse(unknown.isFinishing());
 
@@ -258,7 +263,9 @@ public class DepositTest {
   public void verifyBinanceCreditsTheDepositAndKeepsEveryDigit() throws Exception {
     signIn("Brequest", "1");
     String orderId = digits(19);
-    next(requestBinance(orderId, "1"));
+    WithdrawPaypalActivity requested = requestBinance(orderId, "1");
+    assertTrue(until(requested::isFinishing));
+    next(requested);
     assertTrue(Screens.server(() -> count("AddMoneyBinanceRequest", "TrxId", orderId) == 1));
     ParseObject checker = admin("BinanceOrderIdChecker", "OrderId", orderId);
 
@@ -301,15 +308,67 @@ public class DepositTest {
     assertEquals(EarningActivity.class.getName(), next(first));
 
     admin("BinanceOrderIdChecker", "OrderId", orderId);
+    int shown = ShadowToast.shownToastCount();
     VerifyBinanceActivity used = verify(VerifyBinanceActivity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, orderId, R.id.verify);
+    assertEquals(shown, ShadowToast.shownToastCount());
+    assertTrue(until(() -> ShadowToast.shownToastCount() > shown));
     assertEquals("This Id Already Used. Please Activate Level", ShadowToast.getTextOfLatestToast());
     VerifyBinanceActivity unknown = verify(VerifyBinanceActivity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, digits(19), R.id.verify);
-    assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Any deposit Order ids Received upto 08:00PM"));
+    assertTrue(until(() -> ShadowToast.getTextOfLatestToast().startsWith("Any deposit Order ids Received upto 08:00PM")));
     assertNull(shadowOf(used).getNextStartedActivity());
     assertNull(shadowOf(unknown).getNextStartedActivity());
 
     Screens.pass(1000);
     assertEquals("1.6", field(balance, "money"));
     assertEquals(1, count("BinanceOrderIdChecker", "OrderId", orderId));
+  }
+
+  @Test
+  public void aRequestTheServerRefusesIsNotReportedAsSent() throws Exception {
+    signIn("Drequest", "2");
+    admin("Brequest", "user", user.getObjectId(), "request", "1");
+    DepositEasypaisaActivity easypaisa = Robolectric.buildActivity(DepositEasypaisaActivity.class).setup().get();
+    TextView left = easypaisa.findViewById(R.id.countPoint);
+    assertTrue(until(() -> left.getText().toString().equals("2")));
+    WithdrawPaypalActivity binance = Robolectric.buildActivity(WithdrawPaypalActivity.class).setup().get();
+    TextView binanceLeft = binance.findViewById(R.id.withdraw_amount_id);
+    assertTrue(until(() -> binanceLeft.getText().toString().equals("1")));
+    Screens.endSessionOnServer(user.getSessionToken());
+
+    pick(easypaisa, R.id.refCodeIdText, 0);
+    ((EditText) easypaisa.findViewById(R.id.enterSecurityCode)).setText(digits(11));
+    easypaisa.findViewById(R.id.submitBtn).performClick();
+    assertTrue(until(() -> "Request not sent: Invalid session token".equals(ShadowToast.getTextOfLatestToast())));
+    pick(binance, R.id.selectedMethod, 0);
+    ((EditText) binance.findViewById(R.id.address_id)).setText(digits(19));
+    View send = binance.findViewById(R.id.withdrawPayPalBtn_id);
+    send.performClick();
+    assertTrue(until(() -> ShadowToast.shownToastCount() == 2));
+    assertEquals("Request not sent: Invalid session token", ShadowToast.getTextOfLatestToast());
+    assertTrue(send.isEnabled());
+
+    Screens.pass(1000);
+    assertNull(shadowOf(easypaisa).getNextStartedActivity());
+    assertNull(shadowOf(binance).getNextStartedActivity());
+    assertFalse(binance.isFinishing());
+    ParseUser.logOut(); // the test reads the server without the ended session
+    assertEquals("2", field(ParseQuery.getQuery("Drequest").whereEqualTo("user", user.getObjectId()).getFirst(), "request"));
+    assertEquals(0, count("AddMoneyRequest", "user", user) + count("deasypaisa", "user", user)
+        + count("AddMoneyBinanceRequest", "user", user));
+  }
+
+  @Test
+  public void aDepositThatCannotBeCreditedIsTold() throws Exception {
+    user = Screens.signedInUser(); // no Balance row to credit
+    String trxId = digits(11);
+    String orderId = digits(19);
+    admin("TrxIdCheckerfour", "TrxId", trxId);
+    admin("BinanceOrderIdChecker", "OrderId", orderId);
+    verify(Verify440Activity.class, R.id.gaphic, 0, R.id.endric, trxId, R.id.btnVerify);
+    assertTrue(until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error Updating Balance: ")));
+    int shown = ShadowToast.shownToastCount();
+    verify(VerifyBinanceActivity.class, R.id.tv_carval_7968, 0, R.id.input_field_15434, orderId, R.id.verify);
+    assertTrue(until(() -> ShadowToast.shownToastCount() > shown + 1));
+    assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error Updating Balance: "));
   }
 }

@@ -237,4 +237,10 @@ public class MenuTest {
     assertEquals(FeauturesActivity.class.getName(), next(invite));
     ParseUser.logOut();
   }
+
+  @Test
+  public void aClosedMenuNoLongerWatchesTheNetwork() {
+    MenuActivity closed = Screens.closeThenGoOffline(Robolectric.buildActivity(MenuActivity.class).setup());
+    assertNull(shadowOf(closed).getNextStartedActivity());
+  }
 }

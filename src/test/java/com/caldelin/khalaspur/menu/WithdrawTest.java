@@ -208,4 +208,11 @@ public class WithdrawTest {
     assertEquals(Intent.ACTION_VIEW, video.getAction());
     assertEquals("www.youtube.com", Uri.parse(video.getDataString()).getHost());
   }
+
+  @Test
+  public void aClosedWithdrawScreenNoLongerWatchesTheNetwork() throws Exception {
+    Screens.signedInUser();
+    WithdrawActivity closed = Screens.closeThenGoOffline(Robolectric.buildActivity(WithdrawActivity.class).setup());
+    assertNull(shadowOf(closed).getNextStartedActivity());
+  }
 }

@@ -4,6 +4,7 @@ import static com.caldelin.khalaspur.Screens.next;
 import static com.caldelin.khalaspur.Screens.pass;
 import static com.caldelin.khalaspur.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +123,8 @@ public class BonusTest {
     assertEquals("Fl Coin \n0", text(screen, R.id.text_balance_coin));
 
     screen.findViewById(R.id.btn_claim).performClick();
+    // While its ad runs the button takes no second claim.
+    assertFalse(screen.findViewById(R.id.btn_claim).isEnabled());
     assertTrue(until(screen::isFinishing));
     assertEquals("Claim Reward Success", ShadowToast.getTextOfLatestToast());
     assertEquals(EarningActivity.class.getName(), next(screen));
@@ -160,6 +164,25 @@ public class BonusTest {
     assertEquals("You Donot Have Ads Watching Coins", ShadowToast.getTextOfLatestToast());
     assertEquals(null, shadowOf(screen).getNextStartedActivity());
 
+    // An ad skipped before its end pays nothing, and the button is back for another try.
+    set("SignUpBonus", "indirectone", "1");
+    AdsVideoBonusActivity skipped = adBonus("1", "0", "0", "0");
+    UnityAds.completion = UnityAds.UnityAdsShowCompletionState.SKIPPED;
+    try {
+      skipped.findViewById(R.id.btn_claim).performClick();
+      pass(0);
+    } finally {
+      UnityAds.completion = UnityAds.UnityAdsShowCompletionState.COMPLETED;
+    }
+    assertTrue(skipped.findViewById(R.id.btn_claim).isEnabled());
+    for (int i = 0; i < 20; i++) { // time for a claim's queries to come back, were one sent
+      pass(0);
+      Thread.sleep(50);
+    }
+    assertFalse(skipped.isFinishing());
+    expect("Balance", ParseUser.getCurrentUser().getObjectId(), "balance", "0");
+    expect("SignUpBonus", ParseUser.getCurrentUser().getObjectId(), "indirectone", "1");
+
     // The counter shown is 1, but it is spent by the time the ad ends: the server's count decides.
     set("SignUpBonus", "indirectone", "1");
     AdsVideoBonusActivity stale = adBonus("1", "0", "0", "0");
@@ -171,6 +194,14 @@ public class BonusTest {
   }
 
   // J17
+
+  @Test
+  public void aClosedSignUpBonusScreenNoLongerWatchesTheNetwork() throws Exception {
+    Screens.signedInUser();
+    int shown = ShadowToast.shownToastCount();
+    Screens.closeThenGoOffline(Robolectric.buildActivity(VideoViewBonusActivity.class).setup());
+    assertEquals(shown, ShadowToast.shownToastCount());
+  }
 
   /** Opens the screen, waits until it shows a tier's counter, then lets its 3 s check run. */
   private static VideoViewBonusActivity signUpBonus(int counterView, String counter)
@@ -256,6 +287,31 @@ public class BonusTest {
     pass(20000);
     assertTrue(until(() -> "Already Claim.".equals(ShadowToast.getTextOfLatestToast())));
     expect("Balance", user, "balance", "0");
+  }
+
+  @Test
+  public void aBonusThatCannotBeCreditedIsTold() throws Exception {
+    ParseUser me = Screens.signedInUser(); // made outside the sign-up screen: no Balance row to credit
+    ParseObject bonus = new ParseObject("SignUpBonus");
+    bonus.put("user", me.getObjectId());
+    for (String tier : new String[] {"indirecttwo", "indirectthree", "indirectfour", "gold", "platinum", "diamond", "conqueror"}) {
+      bonus.put(tier, "0");
+    }
+    bonus.put("indirectone", "1");
+    bonus.put("silver", "1");
+    bonus.save();
+
+    AdsVideoBonusActivity ads = Robolectric.buildActivity(AdsVideoBonusActivity.class).setup().get();
+    assertTrue(until(() -> "1".equals(text(ads, R.id.textview_refer))));
+    ads.findViewById(R.id.btn_claim).performClick();
+    assertTrue(until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error Updating Balance: ")));
+
+    VideoViewBonusActivity videos = signUpBonus(R.id.silver_txt, "1");
+    videos.findViewById(R.id.silver_youtube_btn).performClick();
+    int shown = ShadowToast.shownToastCount();
+    pass(20000);
+    assertTrue(until(() -> ShadowToast.shownToastCount() > shown
+        && ShadowToast.getTextOfLatestToast().startsWith("Error Updating Balance: ")));
   }
 
   // J18

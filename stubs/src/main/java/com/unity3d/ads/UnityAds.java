@@ -7,15 +7,20 @@ import android.os.Looper;
 
 /**
  * Stand-in for Unity Ads' UnityAds: initialising and loading do nothing; a show with a listener
- * reports that the ad started and was watched to the end (COMPLETED), later on the main looper,
- * as the real SDK does. What a completed show is worth is for the caller to decide.
+ * reports that the ad started and how it ended ({@link #completion}: watched to the end, COMPLETED,
+ * unless a test has the viewer skip it), later on the main looper, as the real SDK does. What a
+ * completed show is worth is for the caller to decide.
  */
 public final class UnityAds {
   public enum UnityAdsShowError {}
 
   public enum UnityAdsShowCompletionState {
-    COMPLETED
+    COMPLETED,
+    SKIPPED
   }
+
+  /** How the shows end. */
+  public static UnityAdsShowCompletionState completion = UnityAdsShowCompletionState.COMPLETED;
 
   private UnityAds() {}
 
@@ -30,7 +35,7 @@ public final class UnityAds {
         .post(
             () -> {
               listener.onUnityAdsShowStart(placementId);
-              listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+              listener.onUnityAdsShowComplete(placementId, completion);
             });
   }
 }
