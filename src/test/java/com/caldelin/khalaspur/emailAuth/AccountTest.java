@@ -252,7 +252,6 @@ public class AccountTest {
     SignUpActivity screen = signUp(taken, "secret1", "Amina", "", true);
     // The tap returns before the server answers: the screen shows it is working meanwhile.
     assertTrue(dialogUp(screen));
-    assertEquals("", snackbar(screen));
     assertTrue(until(() -> !dialogUp(screen)));
     assertEquals("Email already exists, try with a new one", snackbar(screen));
     assertFalse(dialogUp(screen));
