@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.OpenableColumns;
@@ -134,7 +133,7 @@ public class DonationTest {
     shadowOf(home).clearNextStartedActivities(); // the MANAGE_EXTERNAL_STORAGE request of onCreate
     pass(3000);
     assertEquals(null, shadowOf(home).getNextStartedActivity());
-    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    Screens.offline();
     pass(1000);
     assertEquals(ErrorInternet.class.getName(), next(home));
     assertTrue(home.isFinishing());
