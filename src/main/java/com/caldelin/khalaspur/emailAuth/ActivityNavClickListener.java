@@ -3,6 +3,8 @@ package com.caldelin.khalaspur.emailAuth;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.marketPlace.CatPick2;
 import com.caldelin.khalaspur.menu.DepositEasypaisaActivity;
 import com.caldelin.khalaspur.menu.TermsActivity;
@@ -17,9 +19,9 @@ public final class ActivityNavClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ActivityNavClickListener(g.i_2 activityHolder, int i) {
-        this.action = i;
-        this.target = activityHolder;
+    public ActivityNavClickListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.target = activity;
     }
 
     @Override

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.R;
 
 //this is forgot password activity
-public class ForgotPasswordActivity extends g.i_2 {
+public class ForgotPasswordActivity extends AppCompatActivity {
 
 /**
  * Action index for the shared listeners. Index 0 selects the branch that works on this activity.

@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.activity.SplashActivity;
 import com.parse.ParseUser;
 
 //this is login activity
-public class LoginActivity extends g.i_2 {
+public class LoginActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     @Override

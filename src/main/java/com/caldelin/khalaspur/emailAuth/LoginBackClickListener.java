@@ -2,6 +2,8 @@ package com.caldelin.khalaspur.emailAuth;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.menu.InviteActivity;
 
 /**
@@ -12,9 +14,9 @@ public final class LoginBackClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public LoginBackClickListener(g.i_2 activityHolder, int i) {
-        this.action = i;
-        this.target = activityHolder;
+    public LoginBackClickListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.target = activity;
     }
 
     @Override

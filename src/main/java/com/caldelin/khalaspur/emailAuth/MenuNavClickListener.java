@@ -3,6 +3,8 @@ package com.caldelin.khalaspur.emailAuth;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.marketPlace.CatPick;
 import com.caldelin.khalaspur.menu.MenuActivity;
 import com.caldelin.khalaspur.menu.PrivacyActivity;
@@ -19,9 +21,9 @@ public final class MenuNavClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public MenuNavClickListener(g.i_2 activityHolder, int i) {
-        this.action = i;
-        this.target = activityHolder;
+    public MenuNavClickListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.target = activity;
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.NavigationClickListener;
 import com.caldelin.khalaspur.R;
 import com.parse.ParseObject;
@@ -16,7 +18,7 @@ import com.parse.ParseUser;
 import callbacks.SignUpResultCallback;
 
 //this is signup activity
-public class SignUpActivity extends g.i_2 {
+public class SignUpActivity extends AppCompatActivity {
 public static final int DEFAULT_INDEX = 0;
 
     public ProgressDialog progressDialog;

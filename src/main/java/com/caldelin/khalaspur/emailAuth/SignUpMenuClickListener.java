@@ -3,6 +3,8 @@ package com.caldelin.khalaspur.emailAuth;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.menu.MenuActivity;
 import com.caldelin.khalaspur.menu.TermsActivity;
 import com.caldelin.khalaspur.menu.TranslationActivity;
@@ -16,9 +18,9 @@ public final class SignUpMenuClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public SignUpMenuClickListener(g.i_2 activityHolder, int i) {
-        this.action = i;
-        this.target = activityHolder;
+    public SignUpMenuClickListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.target = activity;
     }
 
     @Override

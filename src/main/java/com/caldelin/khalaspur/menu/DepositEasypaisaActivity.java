@@ -36,7 +36,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DepositEasypaisaActivity extends g.i_2 implements CatPick2.SingleChoiceListener {
+public class DepositEasypaisaActivity extends AppCompatActivity implements CatPick2.SingleChoiceListener {
 
     public TextView amountText;
     public RecyclerView recyclerView;

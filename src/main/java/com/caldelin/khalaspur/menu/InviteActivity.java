@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.FeauturesActivity;
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
@@ -19,9 +21,7 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-import base.ActivityHolder;
-
-public class InviteActivity extends ActivityHolder {
+public class InviteActivity extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public NightMode nightMode;
     @SuppressLint("SetTextI18n")

@@ -3,7 +3,7 @@ package com.caldelin.khalaspur.menu;
 import android.content.Intent;
 import android.view.View;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Options 0 and 1 need a TranslationActivity and save "en" or "bn"; any other value needs a
@@ -15,10 +15,10 @@ public final class LanguageEnBnListener implements View.OnClickListener {
     public final Object target;
 
     /**
-     * Takes any BaseActivity, so a subclass that does not fit the option fails only on click, with
-     * ClassCastException.
+     * Takes any AppCompatActivity, so a subclass that does not fit the option fails only on click,
+     * with ClassCastException.
      */
-    public LanguageEnBnListener(BaseActivity activity, int option) {
+    public LanguageEnBnListener(AppCompatActivity activity, int option) {
         this.option = option;
         this.target = activity;
     }

@@ -3,9 +3,9 @@ package com.caldelin.khalaspur.menu;
 import android.content.Intent;
 import android.view.View;
 
-import com.caldelin.khalaspur.welcome.IntroLast;
+import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseActivity;
+import com.caldelin.khalaspur.welcome.IntroLast;
 
 /**
  * Options 0 and 1 need a TranslationActivity and save "om" or "fr"; any other value needs an
@@ -17,10 +17,10 @@ public final class LanguageOmFrListener implements View.OnClickListener {
     public final Object target;
 
     /**
-     * Takes any BaseActivity, so a subclass that does not fit the option fails only on click, with
-     * ClassCastException.
+     * Takes any AppCompatActivity, so a subclass that does not fit the option fails only on click,
+     * with ClassCastException.
      */
-    public LanguageOmFrListener(BaseActivity activity, int option) {
+    public LanguageOmFrListener(AppCompatActivity activity, int option) {
         this.option = option;
         this.target = activity;
     }

@@ -10,6 +10,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.ErrorInternet;
 import com.caldelin.khalaspur.NavigationClickListener;
 import com.caldelin.khalaspur.NetworkUtils;
@@ -24,9 +26,7 @@ import com.caldelin.khalaspur.emailAuth.SignUpNavClickListener;
 import java.util.Locale;
 import java.util.Objects;
 
-import base.ActivityHolder;
-
-public class MenuActivity extends ActivityHolder {
+public class MenuActivity extends AppCompatActivity {
     public NightMode nightMode;
 public SharedMode sharedMode;
 

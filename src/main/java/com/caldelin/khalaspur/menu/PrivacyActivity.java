@@ -3,17 +3,17 @@ package com.caldelin.khalaspur.menu;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.databinding.ActivityPrivacyBinding;
 import com.caldelin.khalaspur.emailAuth.LoginNavClickListener;
-
-import g.i_2;
 
 /**
  * The privacy policy page, opened from sign-up, the intro screen and the menu. The back button
  * goes through LoginNavClickListener's case 1.
  */
-public class PrivacyActivity extends i_2 {
+public class PrivacyActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,18 +3,18 @@ package com.caldelin.khalaspur.menu;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.databinding.ActivityPrivacyBinding;
 import com.caldelin.khalaspur.emailAuth.LoginMultiClickListener;
-
-import g.i_2;
 
 /**
  * The terms and conditions page, opened from sign-up, the intro screen and the menu. It uses the
  * privacy page's layout (back button, title, web view); the back button goes through
  * LoginMultiClickListener's case 2.
  */
-public class TermsActivity extends i_2 {
+public class TermsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

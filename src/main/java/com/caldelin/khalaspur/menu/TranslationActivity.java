@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.SharedMode;
@@ -14,9 +16,7 @@ import com.caldelin.khalaspur.emailAuth.LoginMultiClickListener;
 import java.util.Locale;
 import java.util.Objects;
 
-import base.ActivityHolder;
-
-public class TranslationActivity extends ActivityHolder {
+public class TranslationActivity extends AppCompatActivity {
     public NightMode nightMode;
     public SharedMode sharedMode;
 

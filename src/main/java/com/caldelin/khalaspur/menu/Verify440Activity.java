@@ -7,6 +7,8 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.emailAuth.LoginMultiClickListener;
@@ -18,9 +20,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import base.ActivityHolder;
-
-public class Verify440Activity extends ActivityHolder implements CatPick2.SingleChoiceListener {
+public class Verify440Activity extends AppCompatActivity implements CatPick2.SingleChoiceListener {
     public NightMode nightMode;
     public TextView selectedText;
     public p4.a_2 interstitialAd;

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.emailAuth.MenuNavClickListener;
@@ -15,7 +17,7 @@ import com.caldelin.khalaspur.marketPlace.CatPick;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-public class VerifyBinance440Activity extends g.i_2 implements CatPick.SingleChoiceListener {
+public class VerifyBinance440Activity extends AppCompatActivity implements CatPick.SingleChoiceListener {
     public static final int INITIAL_VALUE = 0;
     public TextView categoryView;
     public p4.a_2 interstitialAd;

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.marketPlace.CatPick;
@@ -19,7 +21,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-public class VerifyBinanceActivity extends g.i_2 implements CatPick.SingleChoiceListener {
+public class VerifyBinanceActivity extends AppCompatActivity implements CatPick.SingleChoiceListener {
     public static final int INITIAL_VALUE = 0;
     public TextView categoryView;
     public p4.a_2 interstitialAd;

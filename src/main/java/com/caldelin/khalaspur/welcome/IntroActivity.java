@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.material.tabs.TabLayout;
-
-import g.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +17,7 @@ import java.util.List;
  * Onboarding pager with six pages. Reaching the last page, by swiping or by the button, opens
  * IntroLast and finishes this activity so back does not return here.
  */
-public class IntroActivity extends i_2 {
+public class IntroActivity extends AppCompatActivity {
 
     public Button nextButton;
     public TabLayout tabLayout;

@@ -7,18 +7,18 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.emailAuth.ActivityNavClickListener;
 import com.caldelin.khalaspur.menu.AccountActionListener;
 import com.caldelin.khalaspur.menu.LanguageOmFrListener;
 import com.caldelin.khalaspur.menu.MenuActionListener;
 
-import g.i_2;
-
 /**
  * Final intro screen. Each button hands off to a listener built with this activity and a number.
  */
-public class IntroLast extends i_2 {
+public class IntroLast extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

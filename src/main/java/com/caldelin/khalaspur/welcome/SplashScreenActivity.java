@@ -5,15 +5,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.d1;
 import androidx.emoji2.text.l_2;
 
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 
-import g.i_2;
-
-public class SplashScreenActivity extends i_2 {
+public class SplashScreenActivity extends AppCompatActivity {
 
     public NightMode nightMode;
 
