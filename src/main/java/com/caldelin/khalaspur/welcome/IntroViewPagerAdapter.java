@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.caldelin.khalaspur.R;
 
@@ -18,7 +19,7 @@ import java.util.Objects;
  * Builds one page view per ScreenItem. It holds the caller's list by reference, so later changes
  * to that list change getCount().
  */
-public class IntroViewPagerAdapter extends c2.a_2 {
+public class IntroViewPagerAdapter extends PagerAdapter {
 
     public final List<ScreenItem> items;
     public final Context context;
