@@ -13,7 +13,13 @@ import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.emailAuth.LoginMultiClickListener;
 import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -23,7 +29,7 @@ import com.parse.ParseUser;
 public class Verify440Activity extends AppCompatActivity implements CatPick2.SingleChoiceListener {
     public NightMode nightMode;
     public TextView selectedText;
-    public p4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -42,33 +48,33 @@ public class Verify440Activity extends AppCompatActivity implements CatPick2.Sin
             startActivity(myIntent);
         });
 
-        MobileAds.a(this, new k4.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(k4.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        f4.f_2 adRequest = new f4.f_2(new f4.f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        p4.a_2.b(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
 
-                adRequest, new p4.b_2() {
+                adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Constraints", loadAdError.toString());
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(p4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.e(Verify440Activity.this);
+                interstitialAd.show(Verify440Activity.this);
                 Log.i("Constraints", "onAdLoaded");
             }
         });
 
         if (interstitialAd != null) {
-            interstitialAd.e(Verify440Activity.this);
+            interstitialAd.show(Verify440Activity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -13,8 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.marketPlace.CatPick;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -24,7 +30,7 @@ import com.parse.ParseUser;
 public class VerifyBinanceActivity extends AppCompatActivity implements CatPick.SingleChoiceListener {
     public static final int INITIAL_VALUE = 0;
     public TextView categoryView;
-    public p4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public NightMode nightMode;
 
     @Override
@@ -59,34 +65,34 @@ public class VerifyBinanceActivity extends AppCompatActivity implements CatPick.
             }
         });
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new k4.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(k4.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // Initialize the AdRequest.
-        f4.f_2.a_2 adRequestBuilder = new f4.f_2.a_2();
-        f4.f_2 adRequest = new f4.f_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         String FullPageAdUnitID = "ca-app-pub-0000000000000000/0000000000";
         // Load the full-page ad.
-        p4.a_2.b(this, FullPageAdUnitID, adRequest, new p4.b_2() {
+        InterstitialAd.load(this, FullPageAdUnitID, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(p4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 // Show the ad as soon as it has loaded
-                interstitialAd.e(VerifyBinanceActivity.this);
+                interstitialAd.show(VerifyBinanceActivity.this);
                 Log.i("Constraints", "onAdLoaded");
             }
 
             @Override
-            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Constraints", loadAdError.toString());
                 interstitialAd = null;
             }
         });
         // Show the full-page ad if it's loaded.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -98,7 +104,7 @@ public class VerifyBinanceActivity extends AppCompatActivity implements CatPick.
         // Set up a click listener for the TextView widget
         categoryView.setOnClickListener(new MenuDialogListener(this, 1));
         AdView adView = findViewById(R.id.adView);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setVisibility(View.VISIBLE);
         ParseQuery<ParseObject> query = ParseQuery.getQuery("AddMoneyBinanceRequest");
         query.whereEqualTo("user", ParseUser.getCurrentUser());
