@@ -6,7 +6,7 @@ import android.view.View;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.activity.SplashActivity;
 import com.caldelin.khalaspur.emailAuth.SignUpActivity;
-import com.caldelin.khalaspur.emailAuth.SignUpActivity$1;
+import com.caldelin.khalaspur.emailAuth.ReferrerTeamMemberCallback;
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.CountCallback;
 import com.parse.ParseException;
@@ -27,7 +27,7 @@ import java.util.Random;
  * the user's own referral code (a number no other Code row has, kept as a String), and SignUpBonus
  * with its team counters "0" and one claim of each bonus video tier (who/VideoViewBonusActivity:
  * 3 x 5000 + 2 x 2500 coins, the "1$ (275PKR) Free" of the invite text). A referrer given at
- * sign-up then gains a team member (SignUpActivity$1), and the dashboard opens through
+ * sign-up then gains a team member (ReferrerTeamMemberCallback), and the dashboard opens through
  * SplashActivity as a fresh task.
  */
 public final class SignUpResultCallback implements SignUpCallback {
@@ -105,7 +105,7 @@ public final class SignUpResultCallback implements SignUpCallback {
     private void saveRows(final List<ParseObject> rows, final int index) {
         if (index == rows.size()) {
             if (activity.referrerBalance != null) {
-                activity.referrerBalance.getFirstInBackground(new SignUpActivity$1(activity));
+                activity.referrerBalance.getFirstInBackground(new ReferrerTeamMemberCallback());
             }
             hideLoading();
             Intent intent = new Intent(activity, SplashActivity.class);

@@ -31,7 +31,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     "Enter your email", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.PBLoading).setVisibility(View.GONE);
         } else {
-            ParseUser.requestPasswordResetInBackground(email, new ForgotPasswordActivity$1(activity, view));
+            ParseUser.requestPasswordResetInBackground(email, new PasswordResetCallback(activity, view));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
         EditText editText = this.emailField;
         EditText editText2 = this.passwordField;
         // The spinner is shown first, so each validation failure hides it again. When a request is
-        // sent, LoginActivity$1 hides it once the result arrives.
+        // sent, LoginResultCallback hides it once the result arrives.
         activity.findViewById(R.id.PBLoading).setVisibility(View.VISIBLE);
         String email = editText.getText().toString().trim();
         // The password is trimmed as well, so outer spaces are never sent and a password made only
@@ -40,7 +40,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                     "Enter your password", Snackbar.LENGTH_LONG).show();
             activity.findViewById(R.id.PBLoading).setVisibility(View.INVISIBLE);
         } else {
-            ParseUser.logInInBackground(email, password, new LoginActivity$1(activity, view));
+            ParseUser.logInInBackground(email, password, new LoginResultCallback(activity, view));
         }
     }
 }

@@ -176,6 +176,6 @@ public class DepositEasypaisaActivity extends AppCompatActivity implements CatPi
         withdrawList = new ArrayList<>();
         ParseQuery<ParseObject> query2 = ParseQuery.getQuery("AddMoneyRequest");
         query2.whereEqualTo("user", ParseUser.getCurrentUser());
-        query2.findInBackground(new DepositEasypaisaActivity$6(this));
+        query2.findInBackground(new DepositHistoryCallback(this));
     }
 }

@@ -55,7 +55,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
 
                 ParseQuery query = ParseQuery.getQuery("Drequest");
                 query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
-                query.getFirstInBackground(new DepositEasypaisaActivity$5(activity));
+                query.getFirstInBackground(new DepositRequestCountCallback(activity));
             });
         } else {
             Toast.makeText(activity, "Limit Exceeded", Toast.LENGTH_SHORT).show();

@@ -57,7 +57,7 @@ public final class VerifyBinance440Listener implements View.OnClickListener
 
                             ParseQuery<ParseObject> queryOrderId = ParseQuery.getQuery("BinanceOrderIdCheckerfour");
                             queryOrderId.whereEqualTo("OrderId", orderId);
-                            queryOrderId.getFirstInBackground(new VerifyBinance440Activity$4(activity, input));
+                            queryOrderId.getFirstInBackground(new VerifyBinance440Callback(activity, input));
 
                             activity.categoryView.setText("");
                             activity.finish();

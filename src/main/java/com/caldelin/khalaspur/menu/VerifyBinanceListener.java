@@ -57,7 +57,7 @@ public final class VerifyBinanceListener implements View.OnClickListener
 
                             ParseQuery<ParseObject> queryOrderId = ParseQuery.getQuery("BinanceOrderIdChecker");
                             queryOrderId.whereEqualTo("OrderId", orderId);
-                            queryOrderId.getFirstInBackground(new VerifyBinanceActivity$5(activity, input));
+                            queryOrderId.getFirstInBackground(new VerifyBinanceCallback(activity, input));
 
                             activity.categoryView.setText("");
                             activity.finish();

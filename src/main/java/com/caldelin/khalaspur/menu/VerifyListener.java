@@ -60,7 +60,7 @@ public final class VerifyListener implements View.OnClickListener
 
                             ParseQuery<ParseObject> queryTrxIds = ParseQuery.getQuery("TrxIdChecker");
                             queryTrxIds.whereEqualTo("TrxId", trxId);
-                            queryTrxIds.getFirstInBackground(new VerifyActivity$5(activity, input));
+                            queryTrxIds.getFirstInBackground(new VerifyCallback(activity, input));
 
                             activity.categoryView.setText("");
                             activity.finish();

@@ -7,10 +7,10 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-class DepositEasypaisaActivity$5 implements GetCallback<ParseObject> {
+class DepositRequestCountCallback implements GetCallback<ParseObject> {
     public final DepositEasypaisaActivity activity;
 
-    public DepositEasypaisaActivity$5(DepositEasypaisaActivity activity) {
+    public DepositRequestCountCallback(DepositEasypaisaActivity activity) {
         this.activity = activity;
     }
 

@@ -11,12 +11,12 @@ import com.parse.RequestPasswordResetCallback;
  * Result handler for the reset request. It shows either the success text or the Parse error
  * message.
  */
-class ForgotPasswordActivity$1 implements RequestPasswordResetCallback {
+class PasswordResetCallback implements RequestPasswordResetCallback {
 
     public final ForgotPasswordActivity activity;
     public final View view;
 
-    public ForgotPasswordActivity$1(ForgotPasswordActivity forgotPasswordActivity, View v) {
+    public PasswordResetCallback(ForgotPasswordActivity forgotPasswordActivity, View v) {
         this.activity = forgotPasswordActivity;
         this.view = v;
     }

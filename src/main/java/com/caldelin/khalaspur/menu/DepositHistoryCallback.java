@@ -12,10 +12,10 @@ import com.parse.ParseUser;
 
 import java.util.List;
 
-class DepositEasypaisaActivity$6 implements FindCallback<ParseObject> {
+class DepositHistoryCallback implements FindCallback<ParseObject> {
     public final DepositEasypaisaActivity activity;
 
-    public DepositEasypaisaActivity$6(DepositEasypaisaActivity activity) {
+    public DepositHistoryCallback(DepositEasypaisaActivity activity) {
         this.activity = activity;
     }
 

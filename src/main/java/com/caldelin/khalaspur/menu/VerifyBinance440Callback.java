@@ -14,10 +14,10 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-class VerifyBinanceActivity$5 implements GetCallback<ParseObject> {
-    public final VerifyBinanceActivity activity;
+class VerifyBinance440Callback implements GetCallback<ParseObject> {
+    public final VerifyBinance440Activity activity;
     public final EditText text;
-    public VerifyBinanceActivity$5(VerifyBinanceActivity activity, EditText text) {
+    public VerifyBinance440Callback(VerifyBinance440Activity activity, EditText text) {
         this.activity = activity;
         this.text = text;
     }
@@ -34,7 +34,7 @@ class VerifyBinanceActivity$5 implements GetCallback<ParseObject> {
                             ParseObject VerifiedBinanceOrderIdObject = new ParseObject("BinanceUsedOrderId");
                             VerifiedBinanceOrderIdObject.put("user", userId);
                             VerifiedBinanceOrderIdObject.put("OrderId", text.getText().toString());
-                            VerifiedBinanceOrderIdObject.put("paymoney", "3$");
+                            VerifiedBinanceOrderIdObject.put("paymoney", "1.6$");
                             VerifiedBinanceOrderIdObject.saveInBackground();
                         }
                         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
@@ -54,8 +54,8 @@ class VerifyBinanceActivity$5 implements GetCallback<ParseObject> {
                                                 // Convert the string value to a double
                                                 double coins = Double.parseDouble(coinsNumber);
 
-                                                // Add 3 to the balance
-                                                coins += 3.0;
+                                                // Add 1.6 to the balance
+                                                coins += 1.6;
 
                                                 // Convert the double back to a string
                                                 String updatedCoinsNumberString = String.valueOf(coins);

@@ -7,9 +7,9 @@ import com.parse.ParseObject;
 /**
  * Increments the "teammember" count, which is stored as a string on the fetched object.
  */
-public class SignUpActivity$1 implements GetCallback<ParseObject> {
+public class ReferrerTeamMemberCallback implements GetCallback<ParseObject> {
 
-  	public SignUpActivity$1(SignUpActivity this_) {
+  	public ReferrerTeamMemberCallback() {
 	
 	}
 

@@ -10,12 +10,12 @@ import com.parse.LogInCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
-class LoginActivity$1 implements LogInCallback {
+class LoginResultCallback implements LogInCallback {
 
     public final LoginActivity activity;
     public final View view;
 
-    public LoginActivity$1(LoginActivity loginActivity, View v) {
+    public LoginResultCallback(LoginActivity loginActivity, View v) {
         this.activity = loginActivity;
         this.view = v;
     }

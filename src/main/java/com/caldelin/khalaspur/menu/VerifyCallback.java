@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.caldelin.khalaspur.EarningActivity;
+import com.caldelin.khalaspur.FeauturesActivity;
 import com.parse.DeleteCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -14,10 +14,10 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-class VerifyBinance440Activity$4 implements GetCallback<ParseObject> {
-    public final VerifyBinance440Activity activity;
+class VerifyCallback implements GetCallback<ParseObject> {
+    public final VerifyActivity activity;
     public final EditText text;
-    public VerifyBinance440Activity$4(VerifyBinance440Activity activity, EditText text) {
+    public VerifyCallback(VerifyActivity activity, EditText text) {
         this.activity = activity;
         this.text = text;
     }
@@ -28,15 +28,15 @@ class VerifyBinance440Activity$4 implements GetCallback<ParseObject> {
                 @Override
                 public void done(ParseException e) {
                     if (e == null) {
-                        Toast.makeText(activity, "Verification Complete Successfully", Toast.LENGTH_LONG).show();
                         String userId = ParseUser.getCurrentUser().getObjectId();
                         if (userId != null && !userId.isEmpty()) {
-                            ParseObject VerifiedBinanceOrderIdObject = new ParseObject("BinanceUsedOrderId");
-                            VerifiedBinanceOrderIdObject.put("user", userId);
-                            VerifiedBinanceOrderIdObject.put("OrderId", text.getText().toString());
-                            VerifiedBinanceOrderIdObject.put("paymoney", "1.6$");
-                            VerifiedBinanceOrderIdObject.saveInBackground();
+                            ParseObject VerifiedEasyPaisaTrxIdObject = new ParseObject("EasyPaisaUsedTrxId");
+                            VerifiedEasyPaisaTrxIdObject.put("user", userId);
+                            VerifiedEasyPaisaTrxIdObject.put("TrxId", text.getText().toString());
+                            VerifiedEasyPaisaTrxIdObject.put("paymoney", "825");
+                            VerifiedEasyPaisaTrxIdObject.saveInBackground();
                         }
+                        Toast.makeText(activity, "Verification Complete Successfully", Toast.LENGTH_LONG).show();
                         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
                         ParseUser user = ParseUser.getCurrentUser();
                         Objects.requireNonNull(user);
@@ -54,8 +54,8 @@ class VerifyBinance440Activity$4 implements GetCallback<ParseObject> {
                                                 // Convert the string value to a double
                                                 double coins = Double.parseDouble(coinsNumber);
 
-                                                // Add 1.6 to the balance
-                                                coins += 1.6;
+                                                // Add 3 to the balance
+                                                coins += 3;
 
                                                 // Convert the double back to a string
                                                 String updatedCoinsNumberString = String.valueOf(coins);
@@ -78,7 +78,7 @@ class VerifyBinance440Activity$4 implements GetCallback<ParseObject> {
                                 }
                             }
                         });
-                        Intent it = new Intent(activity, EarningActivity.class);
+                        Intent it = new Intent(activity, FeauturesActivity.class);
                         activity.startActivity(it);
                         activity.finish();
                     } else {

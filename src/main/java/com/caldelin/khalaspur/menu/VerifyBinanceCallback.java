@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.caldelin.khalaspur.FeauturesActivity;
+import com.caldelin.khalaspur.EarningActivity;
 import com.parse.DeleteCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -14,10 +14,10 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-class VerifyActivity$5 implements GetCallback<ParseObject> {
-    public final VerifyActivity activity;
+class VerifyBinanceCallback implements GetCallback<ParseObject> {
+    public final VerifyBinanceActivity activity;
     public final EditText text;
-    public VerifyActivity$5(VerifyActivity activity, EditText text) {
+    public VerifyBinanceCallback(VerifyBinanceActivity activity, EditText text) {
         this.activity = activity;
         this.text = text;
     }
@@ -28,15 +28,15 @@ class VerifyActivity$5 implements GetCallback<ParseObject> {
                 @Override
                 public void done(ParseException e) {
                     if (e == null) {
+                        Toast.makeText(activity, "Verification Complete Successfully", Toast.LENGTH_LONG).show();
                         String userId = ParseUser.getCurrentUser().getObjectId();
                         if (userId != null && !userId.isEmpty()) {
-                            ParseObject VerifiedEasyPaisaTrxIdObject = new ParseObject("EasyPaisaUsedTrxId");
-                            VerifiedEasyPaisaTrxIdObject.put("user", userId);
-                            VerifiedEasyPaisaTrxIdObject.put("TrxId", text.getText().toString());
-                            VerifiedEasyPaisaTrxIdObject.put("paymoney", "825");
-                            VerifiedEasyPaisaTrxIdObject.saveInBackground();
+                            ParseObject VerifiedBinanceOrderIdObject = new ParseObject("BinanceUsedOrderId");
+                            VerifiedBinanceOrderIdObject.put("user", userId);
+                            VerifiedBinanceOrderIdObject.put("OrderId", text.getText().toString());
+                            VerifiedBinanceOrderIdObject.put("paymoney", "3$");
+                            VerifiedBinanceOrderIdObject.saveInBackground();
                         }
-                        Toast.makeText(activity, "Verification Complete Successfully", Toast.LENGTH_LONG).show();
                         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
                         ParseUser user = ParseUser.getCurrentUser();
                         Objects.requireNonNull(user);
@@ -55,7 +55,7 @@ class VerifyActivity$5 implements GetCallback<ParseObject> {
                                                 double coins = Double.parseDouble(coinsNumber);
 
                                                 // Add 3 to the balance
-                                                coins += 3;
+                                                coins += 3.0;
 
                                                 // Convert the double back to a string
                                                 String updatedCoinsNumberString = String.valueOf(coins);
@@ -78,7 +78,7 @@ class VerifyActivity$5 implements GetCallback<ParseObject> {
                                 }
                             }
                         });
-                        Intent it = new Intent(activity, FeauturesActivity.class);
+                        Intent it = new Intent(activity, EarningActivity.class);
                         activity.startActivity(it);
                         activity.finish();
                     } else {
