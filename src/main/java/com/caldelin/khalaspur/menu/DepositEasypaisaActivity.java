@@ -133,7 +133,7 @@ public class DepositEasypaisaActivity extends AppCompatActivity implements CatPi
         TextView countPoint = findViewById( R.id.countPoint );
 
         ParseQuery<ParseObject> query1 = ParseQuery.getQuery("Drequest");
-        ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+        ParseUser user = ParseUser.getCurrentUser();
 
         query1.whereEqualTo("user", user.getObjectId());
         query1.getFirstInBackground(new GetCallback<ParseObject>() {

@@ -99,7 +99,7 @@ public class VerifyBinanceActivity extends AppCompatActivity implements CatPick.
 
         EditText text = findViewById(R.id.input_field_15434);
         // Get a reference to the TextView widget that we want to use for displaying the selected category
-        categoryView = (TextView) findViewById(R.id.tv_carval_7968);
+        categoryView = findViewById(R.id.tv_carval_7968);
 
         // Set up a click listener for the TextView widget
         categoryView.setOnClickListener(new MenuDialogListener(this, 1));

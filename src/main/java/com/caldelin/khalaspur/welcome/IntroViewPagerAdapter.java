@@ -46,12 +46,12 @@ public class IntroViewPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         Objects.requireNonNull(layoutInflater);
         // Inflated with no parent, so the root's layout params from the XML are not applied. The
         // page is attached by the addView below.
-        View layoutScreen = layoutInflater.inflate(com.caldelin.khalaspur.R.layout.layout_screen, null);
-        ImageView imgSlide = layoutScreen.findViewById(com.caldelin.khalaspur.R.id.imgSlid);
+        View layoutScreen = layoutInflater.inflate(R.layout.layout_screen, null);
+        ImageView imgSlide = layoutScreen.findViewById(R.id.imgSlid);
         TextView title = layoutScreen.findViewById(R.id.title);
         // position is always within 0..getCount()-1, so get() stays in range.
         title.setText(items.get(position).getTitle());
