@@ -11,21 +11,19 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final ForgotPasswordActivity activity;
     public final EditText emailField;
 
-    public ForgotPasswordClickListener(ForgotPasswordActivity forgotPasswordActivity, EditText editText) {
-        this.activity = forgotPasswordActivity;
-        this.emailField = editText;
+    public ForgotPasswordClickListener(ForgotPasswordActivity activity, EditText emailField) {
+        this.activity = activity;
+        this.emailField = emailField;
     }
 
     @Override
     public final void onClick(View view) {
-        ForgotPasswordActivity activity = this.activity;
-        EditText editText = this.emailField;
         // The spinner is shown before validation, so the empty-email branch must hide it again.
         // When a request is sent, the reset callback hides it.
         activity.findViewById(R.id.PBLoading).setVisibility(View.VISIBLE);
         // Input that is only whitespace trims to empty and is rejected without contacting the
         // server.
-        String email = editText.getText().toString().trim();
+        String email = emailField.getText().toString().trim();
         if (email.isEmpty()) {
             Snackbar.make(view,
                     "Enter your email", Snackbar.LENGTH_LONG).show();

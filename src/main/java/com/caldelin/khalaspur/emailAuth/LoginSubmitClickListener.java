@@ -12,24 +12,21 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
     public final EditText emailField;
     public final EditText passwordField;
 
-    public LoginSubmitClickListener(LoginActivity loginActivity, EditText editText, EditText editText2) {
-        this.activity = loginActivity;
-        this.emailField = editText;
-        this.passwordField = editText2;
+    public LoginSubmitClickListener(LoginActivity activity, EditText emailField, EditText passwordField) {
+        this.activity = activity;
+        this.emailField = emailField;
+        this.passwordField = passwordField;
     }
 
     @Override
     public final void onClick(View view) {
-        LoginActivity activity = this.activity;
-        EditText editText = this.emailField;
-        EditText editText2 = this.passwordField;
         // The spinner is shown first, so each validation failure hides it again. When a request is
         // sent, LoginResultCallback hides it once the result arrives.
         activity.findViewById(R.id.PBLoading).setVisibility(View.VISIBLE);
-        String email = editText.getText().toString().trim();
+        String email = emailField.getText().toString().trim();
         // The password is trimmed as well, so outer spaces are never sent and a password made only
         // of spaces counts as empty.
-        String password = editText2.getText().toString().trim();
+        String password = passwordField.getText().toString().trim();
         // The email is checked before the password, so only one message shows at a time.
         if (email.isEmpty()) {
             Snackbar.make(view,

@@ -35,13 +35,6 @@ public final class SignUpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SignUpActivity activity = this.activity;
-        EditText emailField = this.emailField;
-        EditText passwordField = this.passwordField;
-        EditText nameField = this.nameField;
-        EditText referralField = this.referralField;
-        CheckBox termsCheckBox = this.termsCheckBox;
-
         activity.findViewById(R.id.progressSignUp).setVisibility(View.VISIBLE);
         String email = emailField.getText().toString().trim();
         String password = passwordField.getText().toString().trim();

@@ -17,9 +17,6 @@ public final class DepositDetailsCallback implements GetCallback<ParseObject> {
 
     @Override
     public final void done(ParseObject object, ParseException e) {
-        TextView numberView = this.numberView;
-        TextView nameView = this.nameView;
-
         if (e == null) {
             if (object != null) {
                 numberView.setText(object.getString("number"));

@@ -38,7 +38,7 @@ import java.util.List;
 
 public class DepositEasypaisaActivity extends AppCompatActivity implements CatPick2.SingleChoiceListener {
 
-    public TextView amountText;
+    public TextView paymentMethodText;
     public RecyclerView recyclerView;
     public List<ModelWithdraw> withdrawList;
     public AdapterWithdraw1 adapter;
@@ -55,7 +55,7 @@ public class DepositEasypaisaActivity extends AppCompatActivity implements CatPi
     @Override
     public void onCatPickPositiveButtonClicked(String[] list, int position) {
         String selectedItem = list[position];
-        amountText.setText(selectedItem);
+        paymentMethodText.setText(selectedItem);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class DepositEasypaisaActivity extends AppCompatActivity implements CatPi
         }
 
         EditText refCodeText = findViewById( R.id.enterSecurityCode );
-        amountText = findViewById( R.id.refCodeIdText );
+        paymentMethodText = findViewById( R.id.refCodeIdText );
 
         TextView walletNumberText = findViewById( R.id.walletNumberText );
         TextView walletNameText = findViewById( R.id.walletNameText );
@@ -165,7 +165,7 @@ public class DepositEasypaisaActivity extends AppCompatActivity implements CatPi
         ParseQuery<ParseObject> query = ParseQuery.getQuery( "EasyPaisaDetails" );
         query.getFirstInBackground( new DepositDetailsCallback( walletNumberText, walletNameText ) );
 
-        amountText.setOnClickListener(
+        paymentMethodText.setOnClickListener(
                 new ActivityNavClickListener(this, 1) );
 
         findViewById( R.id.submitBtn ).setOnClickListener( new DepositSubmitClickListener( this, refCodeText, countPoint ) );

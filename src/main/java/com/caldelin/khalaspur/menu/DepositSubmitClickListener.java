@@ -15,28 +15,24 @@ import com.parse.ParseUser;
 public final class DepositSubmitClickListener implements View.OnClickListener {
     public final DepositEasypaisaActivity activity;
     public final EditText trxIdInput;
-    public final TextView amountText;
+    public final TextView requestsLeftText;
 
-    public DepositSubmitClickListener(DepositEasypaisaActivity activity, EditText trxIdInput, TextView amountText) {
+    public DepositSubmitClickListener(DepositEasypaisaActivity activity, EditText trxIdInput, TextView requestsLeftText) {
         this.activity = activity;
         this.trxIdInput = trxIdInput;
-        this.amountText = amountText;
+        this.requestsLeftText = requestsLeftText;
     }
 
     @Override
     public final void onClick(View it) {
-        DepositEasypaisaActivity activity = this.activity;
-        EditText trxIdInput = this.trxIdInput;
-        TextView amountText = this.amountText;
-
-        if (androidx.activity.result.d_2.e(activity.amountText)) {
-            Snackbar.make(it, "Please choose Payment Method", 0).show();
+        if (androidx.activity.result.d_2.e(activity.paymentMethodText)) {
+            Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(trxIdInput)) {
-            Snackbar.make(it, "Enter TRXID", 0).show();
-        } else if (androidx.activity.result.d_2.b(amountText) >= 1.0) {
+            Snackbar.make(it, "Enter TRXID", Snackbar.LENGTH_LONG).show();
+        } else if (androidx.activity.result.d_2.b(requestsLeftText) >= 1.0) {
             ParseObject addMoneyRequest = new ParseObject("AddMoneyRequest");
             androidx.activity.y_2.c(trxIdInput, addMoneyRequest, "TrxId");
-            addMoneyRequest.put("cat", activity.amountText.getText().toString());
+            addMoneyRequest.put("cat", activity.paymentMethodText.getText().toString());
             addMoneyRequest.put("type", "Deposit Request Sent Success");
             addMoneyRequest.put("user", ParseUser.getCurrentUser());
             // Only a saved request is reported as sent and counted; a refused one is told.
@@ -50,7 +46,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
                 binanceRequest.put("user", ParseUser.getCurrentUser());
                 binanceRequest.saveInBackground();
 
-                activity.amountText.setText("");
+                activity.paymentMethodText.setText("");
                 Toast.makeText(activity, "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours", Toast.LENGTH_SHORT).show();
 
                 ParseQuery query = ParseQuery.getQuery("Drequest");

@@ -17,9 +17,6 @@ public final class InviteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        InviteActivity activity = this.activity;
-        TextView textView = this.textView;
-
         ParseQuery query = ParseQuery.getQuery("SilverPlusJoin");
         query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
 
