@@ -15,9 +15,9 @@ public final class LoginNavClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public LoginNavClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public LoginNavClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -63,11 +63,11 @@ public SharedMode sharedMode;
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
-        TextView _secondsUp =  findViewById(R.id.secondsUp);
+        TextView secondsUp =  findViewById(R.id.secondsUp);
 
         CountDownTimer count = new CountDownTimer(1000, 1000) {
             public void onTick(long millisUntilFinished) {
-                _secondsUp.setText(String.format("%02d", (1000 - millisUntilFinished)/1000));
+                secondsUp.setText(String.format("%02d", (1000 - millisUntilFinished)/1000));
             }
             public void onFinish() {
                 // keep polling while the network is up, otherwise leave for the error screen;

@@ -29,13 +29,13 @@ class VerifyTrxIdCallback implements GetCallback<ParseObject> {
             object.deleteInBackground(new DeleteCallback() {
                 public void done(ParseException e) {
                     if (e == null) {
-                        String sessionId = ParseUser.getCurrentUser().getObjectId();
-                        if (sessionId!=null && !sessionId.isEmpty()){
-                            ParseObject gameScore = new ParseObject("EasyPaisaUsedTrxId");
-                            gameScore.put("user", sessionId);
-                            gameScore.put("TrxId", text.getText().toString());
-                            gameScore.put("paymoney", "440");
-                            gameScore.saveInBackground();
+                        String userId = ParseUser.getCurrentUser().getObjectId();
+                        if (userId!=null && !userId.isEmpty()){
+                            ParseObject usedTrxId = new ParseObject("EasyPaisaUsedTrxId");
+                            usedTrxId.put("user", userId);
+                            usedTrxId.put("TrxId", text.getText().toString());
+                            usedTrxId.put("paymoney", "440");
+                            usedTrxId.saveInBackground();
                         }
 
                         // Object successfully deleted

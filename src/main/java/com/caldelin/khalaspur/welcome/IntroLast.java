@@ -26,10 +26,8 @@ public class IntroLast extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro_youtube);
 
-        // Variable names do not match the ids: btn_next gets AccountActionListener and
-        // account_first gets MenuActionListener. Keep that pairing when editing the layout.
-        final Button accountFirstBtn = findViewById(R.id.btn_next);
-        final Button helpButton = findViewById(R.id.account_first);
+        final Button loginButton = findViewById(R.id.btn_next);
+        final Button signUpButton = findViewById(R.id.account_first);
         final Button videoHelpButton = findViewById(R.id.btn_account);
 
         videoHelpButton.setOnClickListener(new View.OnClickListener() {
@@ -46,14 +44,14 @@ public class IntroLast extends AppCompatActivity {
 
 
         //button click event listener
-        accountFirstBtn.setOnClickListener(new AccountActionListener(this, 1));
-        helpButton.setOnClickListener(new MenuActionListener(this, 2));
+        loginButton.setOnClickListener(new AccountActionListener(this, 1));
+        signUpButton.setOnClickListener(new MenuActionListener(this, 2));
 
-        TextView hereTextEmailSignIn = findViewById(R.id.hereTextEmailSignIn);
-        TextView eng_mr_FrBtn = findViewById(R.id.langFrBtn);
+        TextView termsText = findViewById(R.id.hereTextEmailSignIn);
+        TextView privacyText = findViewById(R.id.langFrBtn);
 
-        eng_mr_FrBtn.setOnClickListener(new LanguageOmFrListener(this, 2));
-        hereTextEmailSignIn.setOnClickListener(new ActivityNavClickListener(this, 2));
+        privacyText.setOnClickListener(new LanguageOmFrListener(this, 2));
+        termsText.setOnClickListener(new ActivityNavClickListener(this, 2));
 
 
     }

@@ -31,8 +31,8 @@ public final class NextPageClickListener implements View.OnClickListener {
         }
     }
 
-    public NextPageClickListener(IntroActivity activityParam, List items) {
-        this.activity = activityParam;
+    public NextPageClickListener(IntroActivity activity, List items) {
+        this.activity = activity;
         this.items = items;
     }
 }
