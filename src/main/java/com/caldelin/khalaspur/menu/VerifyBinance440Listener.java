@@ -36,10 +36,10 @@ public final class VerifyBinance440Listener implements View.OnClickListener
         else {
             activity.findViewById(R.id.btnCross).setEnabled(false);
 
-            ParseQuery<ParseObject> UsedAccountId = ParseQuery.getQuery("BinanceUsedOrderId");
-            UsedAccountId.whereEqualTo("OrderId", input.getText().toString());
+            ParseQuery<ParseObject> usedIdQuery = ParseQuery.getQuery("BinanceUsedOrderId");
+            usedIdQuery.whereEqualTo("OrderId", input.getText().toString());
             // The counts run in the background; their answers come back on the main thread.
-            UsedAccountId.countInBackground((usedCount, e) -> {
+            usedIdQuery.countInBackground((usedCount, e) -> {
                 if (e != null) {
                     Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
                 } else if (usedCount > 0) {

@@ -38,10 +38,10 @@ public final class VerifyListener implements View.OnClickListener
         else {
             activity.findViewById(R.id.btnCross).setEnabled(false);
 
-            ParseQuery<ParseObject> UsedAccountId = ParseQuery.getQuery("EasyPaisaUsedTrxId");
-            UsedAccountId.whereEqualTo("TrxId", input.getText().toString());
+            ParseQuery<ParseObject> usedIdQuery = ParseQuery.getQuery("EasyPaisaUsedTrxId");
+            usedIdQuery.whereEqualTo("TrxId", input.getText().toString());
             // The counts run in the background; their answers come back on the main thread.
-            UsedAccountId.countInBackground((usedCount, e) -> {
+            usedIdQuery.countInBackground((usedCount, e) -> {
                 if (e != null) {
                     Snackbar.make(v, e.getMessage(), Snackbar.LENGTH_LONG).show();
                 } else if (usedCount > 0) {
