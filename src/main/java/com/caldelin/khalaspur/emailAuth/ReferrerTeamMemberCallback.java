@@ -14,10 +14,10 @@ public class ReferrerTeamMemberCallback implements GetCallback<ParseObject> {
 	}
 
 	@Override
-public void done(ParseObject getDataObject, ParseException e) {
+public void done(ParseObject referrerBalance, ParseException e) {
     if (e == null) {
-        if (getDataObject != null) {
-            String teamMember = getDataObject.getString("teammember");
+        if (referrerBalance != null) {
+            String teamMember = referrerBalance.getString("teammember");
             if (teamMember != null) {
                 try {
                     // The value is parsed as a double, so "5" is saved back as "6.0". A missing
@@ -25,8 +25,8 @@ public void done(ParseObject getDataObject, ParseException e) {
                     double teamMemberNumeric = Double.parseDouble(teamMember);
                     //increment the stored team member count and save it back
                     teamMemberNumeric += 1;
-                    getDataObject.put("teammember", String.valueOf(teamMemberNumeric));
-                    getDataObject.saveInBackground();
+                    referrerBalance.put("teammember", String.valueOf(teamMemberNumeric));
+                    referrerBalance.saveInBackground();
                 } catch (NumberFormatException n) {
                     n.printStackTrace();
                 }

@@ -23,19 +23,19 @@ class DepositHistoryCallback implements FindCallback<ParseObject> {
     public void done(List<ParseObject> objects, ParseException e) {
         if (e == null) {
             this.activity.withdrawList.clear();
-            for (ParseObject obj1 : objects) {
-                ModelWithdraw modelWithdraw1 = new ModelWithdraw();
+            for (ParseObject request : objects) {
+                ModelWithdraw modelWithdraw = new ModelWithdraw();
                 // Get the user from the object
-                ParseObject user1 = obj1.getParseUser("user");
-                if (user1 != null) { // Check if user is not null
+                ParseObject user = request.getParseUser("user");
+                if (user != null) { // Check if user is not null
                     // Get the objectId of the user
-                    String userObjectId1 = user1.getObjectId();
+                    String userObjectId = user.getObjectId();
                     // Compare the objectIds
-                    if (userObjectId1.equals(ParseUser.getCurrentUser().getObjectId())) {
-                        modelWithdraw1.setId(obj1.getString("id"));
-                        modelWithdraw1.setTrxId(obj1.getString("TrxId"));
-                        modelWithdraw1.setType(obj1.getString("type"));
-                        this.activity.withdrawList.add(modelWithdraw1);
+                    if (userObjectId.equals(ParseUser.getCurrentUser().getObjectId())) {
+                        modelWithdraw.setId(request.getString("id"));
+                        modelWithdraw.setTrxId(request.getString("TrxId"));
+                        modelWithdraw.setType(request.getString("type"));
+                        this.activity.withdrawList.add(modelWithdraw);
                     }
                 }
             }
