@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hub for member tasks: completed and pending task screens, plus a web search for the matching
  * explainer video.
  */
-public class AllMemberTaskActivity extends i_2 {
+public class AllMemberTaskActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -10,13 +10,13 @@ import com.caldelin.khalaspur.menu.VerifyBinance440Activity;
 import com.caldelin.khalaspur.menu.VerifyBinanceActivity;
 import com.unity3d.ads.UnityAds;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Verification menu. It shows an ad as soon as it opens, then each tier button opens its own
  * verification screen.
  */
-public class AllVerifyActivity extends i_2 {
+public class AllVerifyActivity extends AppCompatActivity {
     public String adPlacement = "_IN_2SEC_WATCH";
     public String gameId = "YOUR_UNITY_GAME_ID";
 

@@ -14,13 +14,13 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Locale;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Spinner-ads screen. Theme and language are applied before the layout is inflated, and the button
  * opens the spinner.
  */
-public class ConqrerorActivity extends i_2 implements View.OnClickListener {
+public class ConqrerorActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
     public NightMode nightMode;
     public SharedMode sharedPrefs;

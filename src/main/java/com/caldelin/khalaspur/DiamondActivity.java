@@ -14,13 +14,13 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Locale;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Diamond spinner-ads screen. It uses the same theme and language setup as ConqrerorActivity with
  * its own layout.
  */
-public class DiamondActivity extends i_2 implements View.OnClickListener {
+public class DiamondActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
     public NightMode nightMode;
     public SharedMode sharedPrefs;

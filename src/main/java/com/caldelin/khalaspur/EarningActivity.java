@@ -23,13 +23,13 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Main dashboard. It loads the user's balance and Silver Plus status from Parse and routes to the
  * earning, withdraw, invite and menu screens. Several buttons only show "Coming Soon...".
  */
-public class EarningActivity extends i_2 {
+public class EarningActivity extends AppCompatActivity {
     public TextView dollarText,pkrText,coinText;
     public static final int defaultValue = 0;
     public ProgressDialog loadingDialog;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Offline error screen. Refresh restarts MainActivity and finishes this screen so back does not
  * return to it.
  */
-public class ErrorInternet extends i_2 {
+public class ErrorInternet extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.khalaspur.viewerimg.SilActivity;
 import com.caldelin.khalaspur.viewerimg.SilDisActivity;
@@ -28,7 +29,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-public class FeaturesActivity extends g.ActivityHolder {
+public class FeaturesActivity extends AppCompatActivity {
 	
 	public TextView myCodeText;
 	

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.khalaspur.viewerimg.ConActivity;
 import com.caldelin.khalaspur.viewerimg.DiaActivity;
@@ -21,7 +22,7 @@ import com.unity3d.ads.UnityAds;
  * Feature menu. Each tile opens its own screen, two tiles ask for confirmation first, and four
  * tiles only show a notice.
  */
-public class FeauturesActivity extends g.i_2 {
+public class FeauturesActivity extends AppCompatActivity {
 	
 	public p4.a_2 interstitialAd;
 	public String placementId = "_IN_2SEC_WATCH";

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.adslideweb.SpinnerActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.unity3d.ads.UnityAds;
@@ -19,7 +21,7 @@ import java.util.Locale;
  * Gold screen. It applies the saved theme and language before inflating, and one tile opens
  * SpinnerActivity.
  */
-public class GoldActivity extends g.i_2 implements View.OnClickListener {
+public class GoldActivity extends AppCompatActivity implements View.OnClickListener {
 	
 	public static final int DEFAULT_CODE = 0;
 	

@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * The button checks for one package and opens its store listing when that package is missing.
  */
-public class InstallAppActivity extends g.i_2 {
+public class InstallAppActivity extends AppCompatActivity {
 	
 	public static final int DEFAULT_CODE = 0;
 	

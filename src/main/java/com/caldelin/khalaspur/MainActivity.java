@@ -16,6 +16,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.donationfund.BankDetailActivity;
 import com.caldelin.khalaspur.donationfund.CheckDonationActivity;
 import com.caldelin.khalaspur.donationfund.CheckSpendingActivity;
@@ -26,7 +28,7 @@ import java.util.Locale;
  * Home screen. It handles theme and locale, the storage permission, exit confirmation, the
  * donation buttons, sharing, and two repeating timers.
  */
-public class MainActivity extends g.i_2 {
+public class MainActivity extends AppCompatActivity {
 	
 	public static final int DEFAULT_CODE = 0;
 	

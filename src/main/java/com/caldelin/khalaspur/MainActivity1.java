@@ -10,6 +10,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.adslideweb.Spinner50Activity;
 import com.google.android.gms.ads.MobileAds;
 
@@ -19,7 +21,7 @@ import java.util.Locale;
  * Screen with theme and locale setup and an interstitial ad shown as soon as it loads. Only tile
  * 262 leads anywhere.
  */
-public class MainActivity1 extends g.i_2 implements View.OnClickListener {
+public class MainActivity1 extends AppCompatActivity implements View.OnClickListener {
 	
 	public static final int DEFAULT_CODE = 0;
 	

@@ -10,17 +10,17 @@ import com.caldelin.khalaspur.menu.MenuActivity;
 import com.caldelin.khalaspur.menu.TranslationActivity;
 import com.caldelin.khalaspur.menu.VerifyActivity;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind sets both the action and the required type of another: 0 MainActivity, 1 SignUpActivity, 2
- * MenuActivity, anything else VerifyActivity. The constructor accepts any i_2, so a wrong pairing
+ * MenuActivity, anything else VerifyActivity. The constructor accepts any AppCompatActivity, so a wrong pairing
  * fails only on click, with ClassCastException.
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
     public final Object another;
-    public NavigationClickListener(i_2 another, int kind) {
+    public NavigationClickListener(AppCompatActivity another, int kind) {
         this.kind = kind;
         this.another = another;
     }

@@ -16,13 +16,13 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.Objects;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of the signed-in user's team figures. Each value sits behind its own tap target, and a
  * tap reveals it from that user's "Balance" row.
  */
-public class TeamEarningActivity extends i_2 {
+public class TeamEarningActivity extends AppCompatActivity {
     public String placementId = "_IN_2SEC_WATCH";
     public String gameId = "YOUR_UNITY_GAME_ID";
     public Boolean testMode = false;

@@ -9,13 +9,13 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.ImageView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one pinch-zoomable, sideways-scrollable image, plus a button that opens a video search
  * link.
  */
-public class ViewerImageActivity extends i_2{
+public class ViewerImageActivity extends AppCompatActivity{
 
     public ImageView imageView;
     public ScaleGestureDetector scaleDetector;

@@ -19,9 +19,9 @@ import com.parse.ParseUser;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class AdsVideoBonusActivity extends ActivityHolder {
+public class AdsVideoBonusActivity extends AppCompatActivity {
     public TextView indirectOneView,indirectTwoView,indirectThreeView,indirectFourView;
     public Button claimIndirectOneButton,claimIndirectTwoButton,claimIndirectThreeButton,claimIndirectFourButton;
     public String adPlacementId = "_IN_2SEC_WATCH";

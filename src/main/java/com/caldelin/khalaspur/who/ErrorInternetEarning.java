@@ -8,9 +8,9 @@ import android.widget.Button;
 import com.caldelin.khalaspur.MainActivity;
 import com.caldelin.khalaspur.R;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ErrorInternetEarning extends i_2 {
+public class ErrorInternetEarning extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

@@ -27,13 +27,13 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.unity3d.ads.UnityAds;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class VideoViewBonusActivity extends ActivityHolder {
+public class VideoViewBonusActivity extends AppCompatActivity {
 
 	public static final int DEFAULT_FLAG = 0;
 

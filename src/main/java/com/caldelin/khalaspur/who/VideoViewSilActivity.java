@@ -22,12 +22,12 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class VideoViewSilActivity extends i_2 {
+public class VideoViewSilActivity extends AppCompatActivity {
 
     public static final int ADS_INIT_FLAG = 0;
     public Button startButton, claimButton, limitButton;
