@@ -17,6 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.caldelin.khalaspur.donationfund.BankDetailActivity;
 import com.caldelin.khalaspur.donationfund.CheckDonationActivity;
@@ -78,8 +80,8 @@ public class MainActivity extends AppCompatActivity {
 		setContentView(2131558451);
 		// The permission is requested only when it is not granted. Request code 1 is the code
 		// onRequestPermissionsResult checks.
-		if (e0.a_2.a(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-			d0.b_2.d(this, new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}, 1);
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}, 1);
 		}
 		{
 			Intent i = getIntent();
