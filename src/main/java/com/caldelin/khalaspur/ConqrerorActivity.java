@@ -102,7 +102,7 @@ public class ConqrerorActivity extends AppCompatActivity implements View.OnClick
                 startActivity(new Intent(ConqrerorActivity.this, SpinnerActivity.class));
             }
         });
-        MobileAds.a(this.getApplicationContext(), ConqrerorInitListener.INSTANCE);
+        MobileAds.initialize(this.getApplicationContext(), ConqrerorInitListener.INSTANCE);
 
     }
 }

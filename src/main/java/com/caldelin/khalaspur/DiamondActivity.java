@@ -100,7 +100,7 @@ public class DiamondActivity extends AppCompatActivity implements View.OnClickLi
                 startActivity(new Intent(DiamondActivity.this, SpinnerActivity.class));
             }
         });
-        MobileAds.a(this.getApplicationContext(), ModeInitListener.DIAMOND_INSTANCE);
+        MobileAds.initialize(this.getApplicationContext(), ModeInitListener.DIAMOND_INSTANCE);
 
     }
 }

@@ -15,7 +15,13 @@ import com.caldelin.khalaspur.viewerimg.GolActivity;
 import com.caldelin.khalaspur.viewerimg.PlatActivity;
 import com.caldelin.khalaspur.viewerimg.SilActivity;
 import com.caldelin.khalaspur.viewerimg.SilDisActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.unity3d.ads.UnityAds;
 
 /**
@@ -24,7 +30,7 @@ import com.unity3d.ads.UnityAds;
  */
 public class FeauturesActivity extends AppCompatActivity {
 	
-	public p4.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public String placementId = "_IN_2SEC_WATCH";
 	public String gameId = "UNITY_GAME_ID";
 	public Boolean testMode = false;
@@ -102,25 +108,25 @@ public class FeauturesActivity extends AppCompatActivity {
 			}
 		});
 		
-		MobileAds.a(this, new k4.b_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(k4.a_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 		
-		f4.f_2 adRequest = new f4.f_2(new f4.f_2.a_2());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// The load is asynchronous. The callback keeps the ad in interstitialAd and shows it as
 		// soon as it arrives.
-		p4.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new p4.b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdLoaded(p4.a_2 ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
-				interstitialAd.e(FeauturesActivity.this);
+				interstitialAd.show(FeauturesActivity.this);
 				Log.i("Constraints", "onAdLoaded");
 			}
 			
 			@Override
-			public void onAdFailedToLoad(f4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				Log.d("Constraints", loadAdError.toString());
 				// The field is cleared so later checks see that no ad is held.
 				interstitialAd = null;
@@ -129,7 +135,7 @@ public class FeauturesActivity extends AppCompatActivity {
 		// This check runs right after the request is issued. An ad from that request is shown by
 		// onAdLoaded, not here.
 		if (interstitialAd != null) {
-			interstitialAd.e(FeauturesActivity.this);
+			interstitialAd.show(FeauturesActivity.this);
 		} else {
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 		}

@@ -98,7 +98,7 @@ public class GoldActivity extends AppCompatActivity implements View.OnClickListe
 			}
 		});
 		UnityAds.initialize(GoldActivity.this, gameId, testMode);
-		MobileAds.a(getApplicationContext(), GoldInitListener.INSTANCE);
+		MobileAds.initialize(getApplicationContext(), GoldInitListener.INSTANCE);
 	}
 	
 	/**

@@ -1,9 +1,12 @@
 package com.caldelin.khalaspur;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Callback that does nothing on completion. Share INSTANCE instead of creating new instances.
  */
-public final class GoldInitListener implements k4.b_2 {
+public final class GoldInitListener implements OnInitializationCompleteListener {
 
     public static final GoldInitListener INSTANCE = new GoldInitListener();
 
@@ -11,7 +14,7 @@ public final class GoldInitListener implements k4.b_2 {
     }
 
     @Override
-    public final void onInitializationComplete(k4.a_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // Nothing to do once initialization finishes
     }
 }

@@ -13,7 +13,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.khalaspur.adslideweb.Spinner50Activity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
@@ -28,7 +34,7 @@ public class MainActivity1 extends AppCompatActivity implements View.OnClickList
 	public NightMode nightMode;
 	public SharedMode sharedMode;
 	
-	public p4.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public ProgressDialog loadingDialog;
 	
 	public MainActivity1() {
@@ -90,31 +96,31 @@ public class MainActivity1 extends AppCompatActivity implements View.OnClickList
 		setContentView(2131558452);
 	
 		
-		MobileAds.a(this, new k4.b_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(k4.a_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 		
-		f4.f_2 adRequest = new f4.f_2(new f4.f_2.a_2());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// The load is asynchronous, and onAdLoaded both stores and shows the ad.
-		p4.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new p4.b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdLoaded(p4.a_2 ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
-				interstitialAd.e(MainActivity1.this);
+				interstitialAd.show(MainActivity1.this);
 				Log.i("MainActivity1", "onAdLoaded");
 			}
 			
 			@Override
-			public void onAdFailedToLoad(f4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				Log.d("MainActivity1", loadAdError.toString());
 				interstitialAd = null;
 			}
 		});
 		// This runs right after the request. The requested ad is shown by the callback, not here.
 		if (interstitialAd != null) {
-			interstitialAd.e(MainActivity1.this);
+			interstitialAd.show(MainActivity1.this);
 		} else {
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 		}
@@ -131,7 +137,7 @@ public class MainActivity1 extends AppCompatActivity implements View.OnClickList
 				
 			}
 		});
-		MobileAds.a(getApplicationContext(), MainActivity1InitListener.INSTANCE);
+		MobileAds.initialize(getApplicationContext(), MainActivity1InitListener.INSTANCE);
 	}
 	
 	/**

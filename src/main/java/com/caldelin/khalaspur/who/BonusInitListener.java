@@ -1,10 +1,13 @@
 package com.caldelin.khalaspur.who;
 
-public final class BonusInitListener implements k4.b_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class BonusInitListener implements OnInitializationCompleteListener {
     public static final BonusInitListener INSTANCE = new BonusInitListener();
 
     @Override
-    public final void onInitializationComplete(k4.a_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         int initFlag = VideoViewBonusActivity.DEFAULT_FLAG;
     }
 }

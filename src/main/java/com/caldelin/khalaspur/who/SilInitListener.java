@@ -1,10 +1,13 @@
 package com.caldelin.khalaspur.who;
 
-public final class SilInitListener implements k4.b_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class SilInitListener implements OnInitializationCompleteListener {
     public static final SilInitListener INSTANCE = new SilInitListener();
 
     @Override
-    public final void onInitializationComplete(k4.a_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         int initFlag = VideoViewSilActivity.ADS_INIT_FLAG;
     }
 }

@@ -14,8 +14,12 @@ import android.widget.Toast;
 import com.caldelin.khalaspur.EarningActivity;
 import com.caldelin.khalaspur.NetworkUtils;
 import com.caldelin.khalaspur.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -31,7 +35,7 @@ public class VideoViewSilActivity extends AppCompatActivity {
 
     public static final int ADS_INIT_FLAG = 0;
     public Button startButton, claimButton, limitButton;
-    public p4.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public TextView timerText1, timerText2, timerText3, silverCoinsText;
 
     public EditText edt1;
@@ -85,12 +89,12 @@ public class VideoViewSilActivity extends AppCompatActivity {
 
 
         // Initialize the Google Mobile Ads SDK
-        MobileAds.a(getApplicationContext(), SilInitListener.INSTANCE);
+        MobileAds.initialize(getApplicationContext(), SilInitListener.INSTANCE);
 
         AdView mAdView = findViewById(R.id.adView);
-        f4.f_2.a_2 adRequestBuilder3 = new f4.f_2.a_2();
-        f4.f_2 adRequest1 = new f4.f_2(adRequestBuilder3);
-        mAdView.a(adRequest1);
+        AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder();
+        AdRequest adRequest1 = adRequestBuilder3.build();
+        mAdView.loadAd(adRequest1);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,39 +120,39 @@ public class VideoViewSilActivity extends AppCompatActivity {
                     startActivity(intent);
                 }
                 Toast.makeText(VideoViewSilActivity.this, "Please Wait Ads Is Loading", Toast.LENGTH_SHORT).show();
-                p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+                InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(p4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        mInterstitialAd.e(VideoViewSilActivity.this);
+                        mInterstitialAd.show(VideoViewSilActivity.this);
                     }
                 });
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.e(VideoViewSilActivity.this);
+                    mInterstitialAd.show(VideoViewSilActivity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
             }
         });
-        p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+        InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(p4.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                mInterstitialAd.e(VideoViewSilActivity.this);
+                mInterstitialAd.show(VideoViewSilActivity.this);
             }
         });
         if (mInterstitialAd != null) {
-            mInterstitialAd.e(VideoViewSilActivity.this);
+            mInterstitialAd.show(VideoViewSilActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -537,22 +541,22 @@ public class VideoViewSilActivity extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            f4.f_2.a_2 adRequestBuilder1 = new f4.f_2.a_2();
-            f4.f_2 adRequest1 = new f4.f_2(adRequestBuilder1);
-            p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+            AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
+            AdRequest adRequest1 = adRequestBuilder1.build();
+            InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     mInterstitialAd = null;
                 }
 
                 @Override
-                public void onAdLoaded(p4.a_2 interstitialAd) {
+                public void onAdLoaded(InterstitialAd interstitialAd) {
                     mInterstitialAd = interstitialAd;
-                    mInterstitialAd.e(VideoViewSilActivity.this);
+                    mInterstitialAd.show(VideoViewSilActivity.this);
                 }
             });
             if (mInterstitialAd != null) {
-                mInterstitialAd.e(VideoViewSilActivity.this);
+                mInterstitialAd.show(VideoViewSilActivity.this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
