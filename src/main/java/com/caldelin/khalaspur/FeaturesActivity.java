@@ -481,7 +481,7 @@ public class FeaturesActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				final androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(FeaturesActivity.this);
 				builder.setMessage("Do You Want To Unlock Silver Discount Level?")
-						.setPositiveButton("Yes", new FeaturesEarningRefreshListener(FeaturesActivity.this))
+						.setPositiveButton("Yes", new SilverDiscountUnlockListener(FeaturesActivity.this))
 						.setNegativeButton("No", null)
 						.show();
 			}
@@ -492,7 +492,7 @@ public class FeaturesActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				final androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(FeaturesActivity.this);
 				builder.setMessage("Do You Want To Unlock Silver Plus?")
-						.setPositiveButton("Yes", new FeaturesExtraRefreshListener(FeaturesActivity.this))
+						.setPositiveButton("Yes", new SilverPlusUnlockListener(FeaturesActivity.this))
 						.setNegativeButton("No", null)
 						.show();
 			}

@@ -10,10 +10,10 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
+class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
   public final FeaturesActivity owner;
 
-  public FeaturesActivity$18$1(FeaturesActivity feature) {
+  public SilverDiscountUnlockCallback(FeaturesActivity feature) {
     this.owner = feature;
   }
 
@@ -23,7 +23,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
       if (_sinceparams != null) {
         String balanceStr = _sinceparams.getString("money");
         if (balanceStr != null) {
-          if (Double.parseDouble(balanceStr) >= 2.99) {
+          if (Double.parseDouble(balanceStr) >= 1.59) {
             ParseQuery<ParseObject> query2 = ParseQuery.getQuery("Balance");
             ParseUser currentUser2 = (ParseUser) ParseUser.getCurrentUser();
             query2.whereEqualTo("user", currentUser2.getObjectId());
@@ -36,7 +36,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                     if (balanceStr != null) {
                       try {
                         double balance = Double.parseDouble(balanceStr);
-                        _sinceparams.put("money", String.valueOf(balance - 3));
+                        _sinceparams.put("money", String.valueOf(balance - 1.6));
                         _sinceparams.saveInBackground();
                       } catch (NumberFormatException nfe) {
                         nfe.printStackTrace();
@@ -51,10 +51,10 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
             if (owner.firstCodeField.getText().toString().trim().isEmpty()) {
               Toast.makeText(owner, "Congratulations Your Level Upgrade Success.\nThanks For Upgrading level", Toast.LENGTH_SHORT).show();
 
-              ParseQuery<ParseObject> query3 = ParseQuery.getQuery("Balance");
-              ParseUser currentUser3 = (ParseUser) ParseUser.getCurrentUser();
-              query3.whereEqualTo("user", currentUser3.getObjectId());
-              query3.getFirstInBackground(new GetCallback<ParseObject>() {
+              ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
+              ParseUser currentUser4 = (ParseUser) ParseUser.getCurrentUser();
+              query4.whereEqualTo("user", currentUser4.getObjectId());
+              query4.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
                 public void done(ParseObject _sinceparams, ParseException _e) {
                   if (_e == null) {
@@ -63,7 +63,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                       if (balanceStr != null) {
                         try {
                           double balance = Double.parseDouble(balanceStr);
-                          _sinceparams.put("balance", String.valueOf(balance + 14000));
+                          _sinceparams.put("balance", String.valueOf(balance - 10000));
                           _sinceparams.saveInBackground();
                         } catch (NumberFormatException nfe) {
                           nfe.printStackTrace();
@@ -76,10 +76,10 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                 }
               });
 
-              ParseQuery<ParseObject> query5 = ParseQuery.getQuery("Balance");
-              ParseUser currentUser5 = (ParseUser) ParseUser.getCurrentUser();
-              query5.whereEqualTo("user", currentUser5.getObjectId());
-              query5.getFirstInBackground(new GetCallback<ParseObject>() {
+              ParseQuery<ParseObject> query3 = ParseQuery.getQuery("Balance");
+              ParseUser currentUser3 = (ParseUser) ParseUser.getCurrentUser();
+              query3.whereEqualTo("user", currentUser3.getObjectId());
+              query3.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
                 public void done(ParseObject _sinceparams, ParseException _e) {
                   if (_e == null) {
@@ -88,7 +88,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                       if (balanceStr != null) {
                         try {
                           double balance = Double.parseDouble(balanceStr);
-                          _sinceparams.put("totalearning", String.valueOf(balance + 14000));
+                          _sinceparams.put("totalearning", String.valueOf(balance - 10000));
                           _sinceparams.saveInBackground();
                         } catch (NumberFormatException nfe) {
                           nfe.printStackTrace();
@@ -114,7 +114,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                 parseObject.put("user", userId);
                 parseObject.put("mycode", owner.myCodeText.getText().toString());
                 parseObject.put("usecode", owner.firstCodeField.getText().toString());
-                parseObject.put("paymoney", "825");
+                parseObject.put("paymoney", "440");
                 parseObject.saveInBackground();
               }
               owner.finish();
@@ -133,7 +133,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                 parseObject.put("user", userId);
                 parseObject.put("mycode", owner.myCodeText.getText().toString());
                 parseObject.put("usecode", owner.firstCodeField.getText().toString());
-                parseObject.put("paymoney", "825");
+                parseObject.put("paymoney", "440");
                 parseObject.saveInBackground();
               }
 
@@ -149,7 +149,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                       if (balanceStr != null) {
                         try {
                           double balance = Double.parseDouble(balanceStr);
-                          _sinceparams.put("balance", String.valueOf(balance + 14000));
+                          _sinceparams.put("balance", String.valueOf(balance - 10000));
                           _sinceparams.saveInBackground();
                         } catch (NumberFormatException nfe) {
                           nfe.printStackTrace();
@@ -173,7 +173,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                       if (balanceStr != null) {
                         try {
                           double balance = Double.parseDouble(balanceStr);
-                          _sinceparams.put("totalearning", String.valueOf(balance + 14000));
+                          _sinceparams.put("totalearning", String.valueOf(balance - 10000));
                           _sinceparams.saveInBackground();
                         } catch (NumberFormatException nfe) {
                           nfe.printStackTrace();
@@ -194,7 +194,6 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                   if (_e == null) {
                     if (_parseCode != null) {
                       final String userId = _parseCode.getString("user");
-
                       ParseQuery<ParseObject> query7 = ParseQuery.getQuery("Balance");
                       query7.whereEqualTo("user", userId);
                       query7.getFirstInBackground(new GetCallback<ParseObject>() {
@@ -206,29 +205,30 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                               if (activeTeam != null) {
 
                                 if (Double.parseDouble(activeTeam) == 9) {
-                                  ParseQuery<ParseObject> query9 = ParseQuery.getQuery("Balance");
-                                  query9.whereEqualTo("user", userId);
-                                  query9.getFirstInBackground(new GetCallback<ParseObject>() {
-                                    @Override
-                                    public void done(ParseObject _sinceparams, ParseException _e) {
-                                      if (_e == null) {
-                                        if (_sinceparams != null) {
-                                          String balanceStr = _sinceparams.getString("extrabonus");
-                                          if (balanceStr != null) {
-                                            try {
-                                              double balance = Double.parseDouble(balanceStr);
-                                              _sinceparams.put("extrabonus", String.valueOf(balance + 2));
-                                              _sinceparams.saveInBackground();
-                                            } catch (NumberFormatException nfe) {
-                                              nfe.printStackTrace();
+
+                                    ParseQuery<ParseObject> query9 = ParseQuery.getQuery("Balance");
+                                    query9.whereEqualTo("user", userId);
+                                    query9.getFirstInBackground(new GetCallback<ParseObject>() {
+                                      @Override
+                                      public void done(ParseObject _sinceparams, ParseException _e) {
+                                        if (_e == null) {
+                                          if (_sinceparams != null) {
+                                            String balanceStr = _sinceparams.getString("extrabonus");
+                                            if (balanceStr != null) {
+                                              try {
+                                                double balance = Double.parseDouble(balanceStr);
+                                                _sinceparams.put("extrabonus", String.valueOf(balance + 2));
+                                                _sinceparams.saveInBackground();
+                                              } catch (NumberFormatException nfe) {
+                                                nfe.printStackTrace();
+                                              }
                                             }
                                           }
+                                        } else {
+                                          _e.printStackTrace();
                                         }
-                                      } else {
-                                        _e.printStackTrace();
                                       }
-                                    }
-                                  });
+                                    });
                                 }
                               }
                             }
@@ -273,7 +273,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                                   if (activeTeam != null && Double.parseDouble(activeTeam) == 9) {
                                     balance += 40000;
                                   }
-                                  _sinceparams.put("balance", String.valueOf(balance + 20000));
+                                  _sinceparams.put("balance", String.valueOf(balance + 16000));
                                   _sinceparams.saveInBackground();
                                 } catch (NumberFormatException nfe) {
                                   nfe.printStackTrace();
@@ -297,7 +297,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                               if (balanceStr != null) {
                                 try {
                                   double balance = Double.parseDouble(balanceStr);
-                                  _sinceparams.put("teamearning", String.valueOf(balance + 20000));
+                                  _sinceparams.put("teamearning", String.valueOf(balance + 16000));
                                   _sinceparams.saveInBackground();
                                 } catch (NumberFormatException nfe) {
                                   nfe.printStackTrace();
@@ -321,7 +321,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                               if (balanceStr != null) {
                                 try {
                                   double balance = Double.parseDouble(balanceStr);
-                                  _sinceparams.put("totalearning", String.valueOf(balance + 20000));
+                                  _sinceparams.put("totalearning", String.valueOf(balance + 16000));
                                   _sinceparams.saveInBackground();
                                 } catch (NumberFormatException nfe) {
                                   nfe.printStackTrace();
@@ -453,6 +453,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                 });
               }
 
+
               if (!owner.thirdCodeField.getText().toString().trim().isEmpty()) {
                 ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
                 query8.whereEqualTo("code", owner.thirdCodeField.getText().toString().trim());
@@ -517,6 +518,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                 });
               }
 
+
               if (!owner.fourthCodeField.getText().toString().trim().isEmpty()) {
                 ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");
                 query8.whereEqualTo("code", owner.fourthCodeField.getText().toString().trim());
@@ -580,6 +582,7 @@ class FeaturesActivity$18$1 implements GetCallback<ParseObject> {
                   }
                 });
               }
+
 
               if (!owner.fifthCodeField.getText().toString().trim().isEmpty()) {
                 ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Code");

@@ -9,25 +9,25 @@ import com.parse.ParseUser;
 import java.util.Objects;
 
 /**
- * Dialog button handler that disables the tapped silverDiscountButton and reloads the user's
- * Balance row. FeaturesActivity$17$1 receives the result.
+ * Dialog button handler that disables the tapped silverPlusButton and reloads the user's Balance
+ * row. SilverPlusUnlockCallback receives the result.
  */
-public final class FeaturesEarningRefreshListener implements DialogInterface.OnClickListener {
+public final class SilverPlusUnlockListener implements DialogInterface.OnClickListener {
     public final FeaturesActivity owner;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Disabled before the query is sent. Nothing in this listener enables it again.
-        owner.findViewById(R.id.silverDiscountButton).setEnabled(false);
+        owner.findViewById(R.id.silverPlusButton).setEnabled(false);
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
         ParseUser parseUser = ParseUser.getCurrentUser();
         // Throws NullPointerException when no user is signed in.
         Objects.requireNonNull(parseUser);
         query.whereEqualTo("user", parseUser.getObjectId());
-        query.getFirstInBackground(new FeaturesActivity$17$1(owner));
+        query.getFirstInBackground(new SilverPlusUnlockCallback(owner));
     }
 
-    public FeaturesEarningRefreshListener(FeaturesActivity owner) {
+    public SilverPlusUnlockListener(FeaturesActivity owner) {
         this.owner = owner;
     }
 }
