@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Keeps the theme choice in the private "filename" preferences file; 0 is MODE_PRIVATE.
+ * Keeps the theme choice in the private "filename" preferences file.
  */
 public class ThemeMode {
     public final SharedPreferences pref;
 
     public ThemeMode(Context context) {
-        pref = context.getSharedPreferences("filename", 0);
+        pref = context.getSharedPreferences("filename", Context.MODE_PRIVATE);
     }
 
     public void setNightModeState(String night) {
