@@ -3,7 +3,6 @@ package com.caldelin.khalaspur;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,7 +19,7 @@ public class ErrorInternet extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.error);
-        ((Button) findViewById(R.id.refresh_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.refresh_btn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(ErrorInternet.this, MainActivity.class));
                 finish();

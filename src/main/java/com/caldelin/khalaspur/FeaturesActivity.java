@@ -94,7 +94,7 @@ public class FeaturesActivity extends AppCompatActivity {
 		countdownTextThree = findViewById(R.id.countdownTextThree);
 
 		ParseQuery<ParseObject> query = ParseQuery.getQuery("Code");
-		ParseUser currentUser = (ParseUser) ParseUser.getCurrentUser();
+		ParseUser currentUser = ParseUser.getCurrentUser();
 		
 		query.whereEqualTo("user", currentUser.getObjectId());
 		query.getFirstInBackground(new GetCallback<ParseObject>() {
@@ -393,7 +393,7 @@ public class FeaturesActivity extends AppCompatActivity {
 					return;
 				}
 				ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Code");
-					ParseUser currentUser = (ParseUser) ParseUser.getCurrentUser();
+					ParseUser currentUser = ParseUser.getCurrentUser();
 				query4.whereEqualTo("user", currentUser.getObjectId());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 							@Override
@@ -443,7 +443,7 @@ public class FeaturesActivity extends AppCompatActivity {
 		
 
 		ParseQuery<ParseObject> queryP = ParseQuery.getQuery("SilverPlusJoin");
-		ParseUser currentUserP = (ParseUser) ParseUser.getCurrentUser();
+		ParseUser currentUserP = ParseUser.getCurrentUser();
 		queryP.whereEqualTo("user", currentUserP.getObjectId());
 		queryP.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override

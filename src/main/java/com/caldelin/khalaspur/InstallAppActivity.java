@@ -24,7 +24,7 @@ public class InstallAppActivity extends AppCompatActivity {
 		setContentView(2131558445);
 		
 		Button button = 
-		(Button) findViewById(R.id.button_1958);
+		findViewById(R.id.button_1958);
 		button.setOnClickListener(new View.OnClickListener() {
 			
 		

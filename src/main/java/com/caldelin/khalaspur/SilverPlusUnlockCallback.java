@@ -25,7 +25,7 @@ class SilverPlusUnlockCallback implements GetCallback<ParseObject> {
         if (balanceStr != null) {
           if (Double.parseDouble(balanceStr) >= 2.99) {
             ParseQuery<ParseObject> query2 = ParseQuery.getQuery("Balance");
-            ParseUser currentUser2 = (ParseUser) ParseUser.getCurrentUser();
+            ParseUser currentUser2 = ParseUser.getCurrentUser();
             query2.whereEqualTo("user", currentUser2.getObjectId());
             query2.getFirstInBackground(new GetCallback<ParseObject>() {
               @Override
@@ -52,7 +52,7 @@ class SilverPlusUnlockCallback implements GetCallback<ParseObject> {
               Toast.makeText(owner, "Congratulations Your Level Upgrade Success.\nThanks For Upgrading level", Toast.LENGTH_SHORT).show();
 
               ParseQuery<ParseObject> query3 = ParseQuery.getQuery("Balance");
-              ParseUser currentUser3 = (ParseUser) ParseUser.getCurrentUser();
+              ParseUser currentUser3 = ParseUser.getCurrentUser();
               query3.whereEqualTo("user", currentUser3.getObjectId());
               query3.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
@@ -77,7 +77,7 @@ class SilverPlusUnlockCallback implements GetCallback<ParseObject> {
               });
 
               ParseQuery<ParseObject> query5 = ParseQuery.getQuery("Balance");
-              ParseUser currentUser5 = (ParseUser) ParseUser.getCurrentUser();
+              ParseUser currentUser5 = ParseUser.getCurrentUser();
               query5.whereEqualTo("user", currentUser5.getObjectId());
               query5.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
@@ -138,7 +138,7 @@ class SilverPlusUnlockCallback implements GetCallback<ParseObject> {
               }
 
               ParseQuery<ParseObject> query3 = ParseQuery.getQuery("Balance");
-              ParseUser currentUser3 = (ParseUser) ParseUser.getCurrentUser();
+              ParseUser currentUser3 = ParseUser.getCurrentUser();
               query3.whereEqualTo("user", currentUser3.getObjectId());
               query3.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
@@ -162,7 +162,7 @@ class SilverPlusUnlockCallback implements GetCallback<ParseObject> {
                 }
               });
               ParseQuery<ParseObject> query5 = ParseQuery.getQuery("Balance");
-              ParseUser currentUser5 = (ParseUser) ParseUser.getCurrentUser();
+              ParseUser currentUser5 = ParseUser.getCurrentUser();
               query5.whereEqualTo("user", currentUser5.getObjectId());
               query5.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override

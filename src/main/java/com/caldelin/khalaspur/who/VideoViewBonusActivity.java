@@ -100,7 +100,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 		conquerorText = findViewById(R.id.conqueror_txt);
 
 		ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-		ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+		ParseUser user = ParseUser.getCurrentUser();
 		query.whereEqualTo("user", user.getObjectId());
 		query.getFirstInBackground(new GetCallback<ParseObject>() {
 			public void done(ParseObject object, ParseException e) {
@@ -367,7 +367,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 					claimButton.setEnabled(false);
 					networkCheckTimer.cancel();
 					ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-					ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+					ParseUser user = ParseUser.getCurrentUser();
 					query.whereEqualTo("user", user.getObjectId());
 					query.getFirstInBackground(new GetCallback<ParseObject>() {
 						public void done(ParseObject object, ParseException e) {
@@ -382,7 +382,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 										if (goldplus > 0) {
 											startActivity(new Intent(VideoViewBonusActivity.this, EarningActivity.class));
 											ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-											ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+											ParseUser user = ParseUser.getCurrentUser();
 											query.whereEqualTo("user", user.getObjectId());
 											query.getFirstInBackground(new GetCallback<ParseObject>() {
 												@Override
@@ -412,7 +412,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 											});
 
 											ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-											ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+											ParseUser user4 = ParseUser.getCurrentUser();
 											query4.whereEqualTo("user", user4.getObjectId());
 											query4.getFirstInBackground(new GetCallback<ParseObject>() {
 												@Override
@@ -445,7 +445,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 											ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Balance");
-											ParseUser user8 = (ParseUser) ParseUser.getCurrentUser();
+											ParseUser user8 = ParseUser.getCurrentUser();
 											query8.whereEqualTo("user", user8.getObjectId());
 											query8.getFirstInBackground(new GetCallback<ParseObject>() {
 												@Override
@@ -475,7 +475,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 											});
 
 											ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-											ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+											ParseUser user16 = ParseUser.getCurrentUser();
 											query16.whereEqualTo("user", user16.getObjectId());
 											query16.getFirstInBackground(new GetCallback<ParseObject>() {
 												@Override
@@ -614,7 +614,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-			ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+			ParseUser user = ParseUser.getCurrentUser();
 			query.whereEqualTo("user", user.getObjectId());
 			query.getFirstInBackground(new GetCallback<ParseObject>() {
 				public void done(ParseObject object, ParseException e) {
@@ -628,7 +628,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 								if(silverplus > 0) {
 									ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-									ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user = ParseUser.getCurrentUser();
 									query.whereEqualTo("user", user.getObjectId());
 									query.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -657,7 +657,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 									});
 
 									ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-									ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user4 = ParseUser.getCurrentUser();
 									query4.whereEqualTo("user", user4.getObjectId());
 									query4.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -689,7 +689,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 									ParseQuery<ParseObject> query20 = ParseQuery.getQuery("Balance");
-									ParseUser user20 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user20 = ParseUser.getCurrentUser();
 									query20.whereEqualTo("user", user20.getObjectId());
 									query20.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -718,7 +718,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 									});
 
 									ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-									ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user16 = ParseUser.getCurrentUser();
 									query16.whereEqualTo("user", user16.getObjectId());
 									query16.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -808,7 +808,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-			ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+			ParseUser user = ParseUser.getCurrentUser();
 			query.whereEqualTo("user", user.getObjectId());
 			query.getFirstInBackground(new GetCallback<ParseObject>() {
 				public void done(ParseObject object, ParseException e) {
@@ -822,7 +822,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 								if(platinumplus > 0) {
 									ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-									ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user = ParseUser.getCurrentUser();
 									query.whereEqualTo("user", user.getObjectId());
 									query.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -851,7 +851,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 									});
 
 									ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-									ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user4 = ParseUser.getCurrentUser();
 									query4.whereEqualTo("user", user4.getObjectId());
 									query4.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -883,7 +883,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 									ParseQuery<ParseObject> query20 = ParseQuery.getQuery("Balance");
-									ParseUser user20 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user20 = ParseUser.getCurrentUser();
 									query20.whereEqualTo("user", user20.getObjectId());
 									query20.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -912,7 +912,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 									});
 
 									ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-									ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user16 = ParseUser.getCurrentUser();
 									query16.whereEqualTo("user", user16.getObjectId());
 									query16.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1001,7 +1001,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-			ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+			ParseUser user = ParseUser.getCurrentUser();
 			query.whereEqualTo("user", user.getObjectId());
 			query.getFirstInBackground(new GetCallback<ParseObject>() {
 				public void done(ParseObject object, ParseException e) {
@@ -1015,7 +1015,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 								if(diamondplus > 0) {
 									ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-									ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user = ParseUser.getCurrentUser();
 									query.whereEqualTo("user", user.getObjectId());
 									query.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1044,7 +1044,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 									});
 
 									ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-									ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user4 = ParseUser.getCurrentUser();
 									query4.whereEqualTo("user", user4.getObjectId());
 									query4.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1076,7 +1076,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 									ParseQuery<ParseObject> query20 = ParseQuery.getQuery("Balance");
-									ParseUser user20 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user20 = ParseUser.getCurrentUser();
 									query20.whereEqualTo("user", user20.getObjectId());
 									query20.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1105,7 +1105,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 									});
 
 									ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-									ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user16 = ParseUser.getCurrentUser();
 									query16.whereEqualTo("user", user16.getObjectId());
 									query16.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1194,7 +1194,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-			ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+			ParseUser user = ParseUser.getCurrentUser();
 			query.whereEqualTo("user", user.getObjectId());
 			query.getFirstInBackground(new GetCallback<ParseObject>() {
 				public void done(ParseObject object, ParseException e) {
@@ -1208,7 +1208,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 								if(conquerorplus > 0) {
 									ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-									ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user = ParseUser.getCurrentUser();
 									query.whereEqualTo("user", user.getObjectId());
 									query.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1237,7 +1237,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 									});
 
 									ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-									ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user4 = ParseUser.getCurrentUser();
 									query4.whereEqualTo("user", user4.getObjectId());
 									query4.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1269,7 +1269,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 
 
 									ParseQuery<ParseObject> query20 = ParseQuery.getQuery("Balance");
-									ParseUser user20 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user20 = ParseUser.getCurrentUser();
 									query20.whereEqualTo("user", user20.getObjectId());
 									query20.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1298,7 +1298,7 @@ public class VideoViewBonusActivity extends AppCompatActivity {
 									});
 
 									ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-									ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user16 = ParseUser.getCurrentUser();
 									query16.whereEqualTo("user", user16.getObjectId());
 									query16.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
