@@ -151,24 +151,24 @@ public class FeauturesActivity extends AppCompatActivity {
 		findViewById(R.id.LinearLayout_96).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				AlertDialog.Builder yness = new AlertDialog.Builder(FeauturesActivity.this);
-				yness.setMessage("Do You Want To Unlock Silver Plus?");
-				yness.setPositiveButton("Yes", new FeauturesRefreshListener(FeauturesActivity.this));
-				yness.setNegativeButton("No", null);
-				yness.create().show();
+				AlertDialog.Builder builder = new AlertDialog.Builder(FeauturesActivity.this);
+				builder.setMessage("Do You Want To Unlock Silver Plus?");
+				builder.setPositiveButton("Yes", new FeauturesRefreshListener(FeauturesActivity.this));
+				builder.setNegativeButton("No", null);
+				builder.create().show();
 				
 			}
 		});
 		findViewById(R.id.LinearLayout_104).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				AlertDialog.Builder nrr = new AlertDialog.Builder(FeauturesActivity.this);
-				nrr.setMessage("Do You Want To Unlock Silver Plus?");
+				AlertDialog.Builder builder = new AlertDialog.Builder(FeauturesActivity.this);
+				builder.setMessage("Do You Want To Unlock Silver Plus?");
 				// The message is the same as the tile above, but a different positive listener
 				// handles "Yes".
-				nrr.setPositiveButton("Yes", new FeauturesDisableRefreshListener(FeauturesActivity.this));
-				nrr.setNegativeButton("No", null);
-				nrr.create().show();
+				builder.setPositiveButton("Yes", new FeauturesDisableRefreshListener(FeauturesActivity.this));
+				builder.setNegativeButton("No", null);
+				builder.create().show();
 				
 			}
 		});
