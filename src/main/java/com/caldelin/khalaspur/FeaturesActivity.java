@@ -99,10 +99,10 @@ public class FeaturesActivity extends AppCompatActivity {
 		query.whereEqualTo("user", currentUser.getObjectId());
 		query.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _sinceparams, ParseException _e) {
+					public void done(ParseObject object, ParseException _e) {
 						if (_e == null) {
-							if (_sinceparams != null) {
-								Object myCodeObj = _sinceparams.get("code");
+							if (object != null) {
+								Object myCodeObj = object.get("code");
 								if (myCodeObj != null) {
 									try {
 										double myCodeValue = Double.parseDouble(String.valueOf(myCodeObj));
@@ -185,9 +185,9 @@ public class FeaturesActivity extends AppCompatActivity {
 				query4.whereEqualTo("code", fourthCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _regEmail, com.parse.ParseException _e) {
+					public void done(ParseObject parseCode, com.parse.ParseException _e) {
 						if (_e == null) {
-							String userId = _regEmail.getString("user");
+							String userId = parseCode.getString("user");
 							if (userId != null) {
 								ParseQuery<ParseObject> queryUser = ParseQuery.getQuery("_User");
 								queryUser.getInBackground(userId, new GetCallback<ParseObject>() {
@@ -227,9 +227,9 @@ public class FeaturesActivity extends AppCompatActivity {
 				query4.whereEqualTo("code", thirdCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _regEmail, com.parse.ParseException _e) {
+					public void done(ParseObject parseCode, com.parse.ParseException _e) {
 						if (_e == null) {
-							String userId = _regEmail.getString("user");
+							String userId = parseCode.getString("user");
 							if (userId != null) {
 								ParseQuery<ParseObject> queryUser = ParseQuery.getQuery("_User");
 								queryUser.getInBackground(userId, new GetCallback<ParseObject>() {
@@ -272,9 +272,9 @@ public class FeaturesActivity extends AppCompatActivity {
 				query4.whereEqualTo("code", secondCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _regEmail, com.parse.ParseException _e) {
+					public void done(ParseObject parseCode, com.parse.ParseException _e) {
 						if (_e == null) {
-							String userId = _regEmail.getString("user");
+							String userId = parseCode.getString("user");
 							if (userId != null) {
 								ParseQuery<ParseObject> queryUser = ParseQuery.getQuery("_User");
 								queryUser.getInBackground(userId, new GetCallback<ParseObject>() {
@@ -315,9 +315,9 @@ public class FeaturesActivity extends AppCompatActivity {
 				query4.whereEqualTo("code", firstCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _regEmail, com.parse.ParseException _e) {
+					public void done(ParseObject parseCode, com.parse.ParseException _e) {
 						if (_e == null) {
-							String userId = _regEmail.getString("user");
+							String userId = parseCode.getString("user");
 							if (userId != null) {
 								ParseQuery<ParseObject> queryUser = new ParseQuery<>("_User");
 								queryUser.getInBackground(userId, new GetCallback<ParseObject>() {
@@ -360,10 +360,10 @@ public class FeaturesActivity extends AppCompatActivity {
 					query.whereEqualTo("objectId", current_user.getObjectId());
 					query.getFirstInBackground(new GetCallback<ParseObject>() {
 								@Override
-								public void done(ParseObject _sinceparams, ParseException _e) {
+								public void done(ParseObject object, ParseException _e) {
 									if (_e == null) {
-										if (_sinceparams != null) {
-											String myCode = _sinceparams.getString("code");
+										if (object != null) {
+											String myCode = object.getString("code");
 											if (myCode != null) {
 												firstCodeField.setText(myCode);
 											}
@@ -397,10 +397,10 @@ public class FeaturesActivity extends AppCompatActivity {
 				query4.whereEqualTo("user", currentUser.getObjectId());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 							@Override
-							public void done(ParseObject _sinceparams, ParseException _e) {
+							public void done(ParseObject object, ParseException _e) {
 								if (_e == null) {
-									if (_sinceparams != null) {
-										Object myCodeObj = _sinceparams.get("code");
+									if (object != null) {
+										Object myCodeObj = object.get("code");
 										if (myCodeObj != null) {
 											try {
 												double myCodeValue = Double.parseDouble(String.valueOf(myCodeObj));
@@ -447,9 +447,9 @@ public class FeaturesActivity extends AppCompatActivity {
 		queryP.whereEqualTo("user", currentUserP.getObjectId());
 		queryP.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _sinceparams, ParseException _e) {
+					public void done(ParseObject object, ParseException _e) {
 						if (_e == null) {
-							if (_sinceparams != null) {
+							if (object != null) {
 								findViewById(R.id.silverPlusButton).setEnabled(false);
 								findViewById(R.id.silverDiscountButton).setEnabled(false);
 								
