@@ -153,7 +153,7 @@ public class FeauturesActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(FeauturesActivity.this);
 				builder.setMessage("Do You Want To Unlock Silver Plus?");
-				builder.setPositiveButton("Yes", new FeauturesRefreshListener(FeauturesActivity.this));
+				builder.setPositiveButton("Yes", new MoneyCheck299Listener(FeauturesActivity.this));
 				builder.setNegativeButton("No", null);
 				builder.create().show();
 				
@@ -166,7 +166,7 @@ public class FeauturesActivity extends AppCompatActivity {
 				builder.setMessage("Do You Want To Unlock Silver Plus?");
 				// The message is the same as the tile above, but a different positive listener
 				// handles "Yes".
-				builder.setPositiveButton("Yes", new FeauturesDisableRefreshListener(FeauturesActivity.this));
+				builder.setPositiveButton("Yes", new MoneyCheck159Listener(FeauturesActivity.this));
 				builder.setNegativeButton("No", null);
 				builder.create().show();
 				

@@ -9,25 +9,25 @@ import com.parse.ParseUser;
 import java.util.Objects;
 
 /**
- * Dialog button handler that disables the tapped LinearLayout_104 tile and reloads the user's
- * Balance row. MoneyCheck159Callback receives the result.
+ * Dialog button handler that disables the tapped LinearLayout_96 tile and reloads the user's
+ * Balance row. MoneyCheck299Callback receives the result.
  */
-public final class FeauturesDisableRefreshListener implements DialogInterface.OnClickListener {
+public final class MoneyCheck299Listener implements DialogInterface.OnClickListener {
     public final FeauturesActivity owner;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Disabled before the query is sent. Nothing in this listener enables it again.
-        owner.findViewById(R.id.LinearLayout_104).setEnabled(false);
+        owner.findViewById(R.id.LinearLayout_96).setEnabled(false);
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Balance");
         ParseUser parseUser = ParseUser.getCurrentUser();
         // Throws NullPointerException when no user is signed in.
         Objects.requireNonNull(parseUser);
         query.whereEqualTo("user", parseUser.getObjectId());
-        query.getFirstInBackground(new MoneyCheck159Callback(owner));
+        query.getFirstInBackground(new MoneyCheck299Callback(owner));
     }
 
-    public FeauturesDisableRefreshListener(FeauturesActivity owner) {
+    public MoneyCheck299Listener(FeauturesActivity owner) {
         this.owner = owner;
     }
 }
