@@ -38,7 +38,7 @@ public class VideoViewSilActivity extends AppCompatActivity {
     public InterstitialAd mInterstitialAd;
     public TextView timerText1, timerText2, timerText3, silverCoinsText;
 
-    public EditText edt1;
+    public EditText codeField;
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -92,9 +92,9 @@ public class VideoViewSilActivity extends AppCompatActivity {
         MobileAds.initialize(getApplicationContext(), SilInitListener.INSTANCE);
 
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder();
-        AdRequest adRequest1 = adRequestBuilder3.build();
-        mAdView.loadAd(adRequest1);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        mAdView.loadAd(adRequest);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class VideoViewSilActivity extends AppCompatActivity {
                     startActivity(intent);
                 }
                 Toast.makeText(VideoViewSilActivity.this, "Please Wait Ads Is Loading", Toast.LENGTH_SHORT).show();
-                InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new InterstitialAdLoadCallback() {
+                InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
@@ -139,7 +139,7 @@ public class VideoViewSilActivity extends AppCompatActivity {
                 }
             }
         });
-        InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
@@ -162,7 +162,7 @@ public class VideoViewSilActivity extends AppCompatActivity {
         timerText2 = findViewById(R.id.timeL2);
         timerText3 = findViewById(R.id.timeL3);
 
-        edt1 = findViewById(R.id.edt11);
+        codeField = findViewById(R.id.edt11);
 
         ParseQuery query1 = ParseQuery.getQuery("_User");
         ParseUser currentUser1 = ParseUser.getCurrentUser();
@@ -175,9 +175,9 @@ public class VideoViewSilActivity extends AppCompatActivity {
             public void done(ParseObject object, ParseException e) {
                 if (e == null) {
                     if (object != null) {
-                        String value_silver = object.getString("code");
-                        if (value_silver != null) {
-                            edt1.setText(value_silver);
+                        String code = object.getString("code");
+                        if (code != null) {
+                            codeField.setText(code);
                         }
                     }
                 } else {
@@ -354,7 +354,7 @@ public class VideoViewSilActivity extends AppCompatActivity {
 
 // Query to retrieve invitation
                     ParseQuery<ParseObject> invitationQuery = ParseQuery.getQuery("Code");
-                    invitationQuery.whereEqualTo("code", edt1.getText().toString().trim());
+                    invitationQuery.whereEqualTo("code", codeField.getText().toString().trim());
                     invitationQuery.getFirstInBackground(new GetCallback<ParseObject>() {
                         @Override
                         public void done(ParseObject invitation, ParseException e) {
@@ -541,9 +541,9 @@ public class VideoViewSilActivity extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
-            AdRequest adRequest1 = adRequestBuilder1.build();
-            InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new InterstitialAdLoadCallback() {
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
+            InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     mInterstitialAd = null;
