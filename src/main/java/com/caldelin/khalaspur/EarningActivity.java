@@ -179,9 +179,9 @@ public class EarningActivity extends AppCompatActivity {
                 if (e == null) {
                     if (object != null) {
                         // Object exists, perform updates here
-                        String km = object.getString("balance");
+                        String balanceStr = object.getString("balance");
                         // "balance" is stored as a string and must parse as a number.
-                        double coin = Double.parseDouble(km);
+                        double coin = Double.parseDouble(balanceStr);
                             // %.0f rounds to whole coins.
                             coinText.setText(String.format("Fl Coin \n%.0f", coin));
 
@@ -240,9 +240,9 @@ public class EarningActivity extends AppCompatActivity {
                 if (e == null) {
                     if (object != null) {
                         // Object exists, perform updates here
-                        String km = object.getString("money");
-                        if(km != null) {
-                                moneyText.setText(km);
+                        String money = object.getString("money");
+                        if(money != null) {
+                                moneyText.setText(money);
 
                         }
 

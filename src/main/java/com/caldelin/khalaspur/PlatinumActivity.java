@@ -101,15 +101,15 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 		spin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-			Intent lan = new Intent(PlatinumActivity.this, SpinnerActivity.class);
-				startActivity(lan);
+			Intent spinnerIntent = new Intent(PlatinumActivity.this, SpinnerActivity.class);
+				startActivity(spinnerIntent);
 			}
 		});
 		MobileAds.initialize(getApplicationContext(), initializationStatus -> {
 		});
 
-		View iims = findViewById(R.id.silp);
-		iims.setOnClickListener(new View.OnClickListener() {
+		View silverPlusView = findViewById(R.id.silp);
+		silverPlusView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 			}

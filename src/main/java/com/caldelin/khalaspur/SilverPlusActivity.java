@@ -176,8 +176,8 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 				finish();
 			}
 		});
-		View surveyL =findViewById(R.id.spin);
-		surveyL.setOnClickListener(new View.OnClickListener() {
+		View spin =findViewById(R.id.spin);
+		spin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Toast.makeText(SilverPlusActivity.this, "Coming Soon...", Toast.LENGTH_SHORT).show();
