@@ -21,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * opens the spinner.
  */
 public class ConqrerorActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final int defaultValue = 0;
     public NightMode nightMode;
     public SharedMode sharedPrefs;
     public ProgressDialog loadingDialog;

@@ -31,7 +31,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class EarningActivity extends AppCompatActivity {
     public TextView dollarText,pkrText,coinText;
-    public static final int defaultValue = 0;
     public ProgressDialog loadingDialog;
     /**
      * One dialog is reused for every call and only its message changes. The user cannot cancel it.

@@ -47,8 +47,6 @@ public class FeaturesActivity extends AppCompatActivity {
 
 	public InterstitialAd interstitialAd;
 
-	public final static int defaultValue = 0;
-
 
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {

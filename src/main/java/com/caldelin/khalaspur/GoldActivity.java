@@ -23,8 +23,6 @@ import java.util.Locale;
  */
 public class GoldActivity extends AppCompatActivity implements View.OnClickListener {
 	
-	public static final int DEFAULT_CODE = 0;
-	
 	public NightMode nightMode;
 	public SharedMode sharedMode;
 	

@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class InstallAppActivity extends AppCompatActivity {
 	
-	public static final int DEFAULT_CODE = 0;
-	
 	
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {

@@ -32,8 +32,6 @@ import java.util.Locale;
  */
 public class MainActivity extends AppCompatActivity {
 	
-	public static final int DEFAULT_CODE = 0;
-	
 	public ProgressDialog loadingDialog;
 	public NightMode nightMode;
 	public SharedMode sharedMode;

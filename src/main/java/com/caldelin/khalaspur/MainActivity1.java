@@ -29,8 +29,6 @@ import java.util.Locale;
  */
 public class MainActivity1 extends AppCompatActivity implements View.OnClickListener {
 	
-	public static final int DEFAULT_CODE = 0;
-	
 	public NightMode nightMode;
 	public SharedMode sharedMode;
 	

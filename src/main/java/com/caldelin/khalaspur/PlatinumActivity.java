@@ -56,7 +56,6 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 		startActivity(new Intent(this, EarningActivity.class));
 		finish();
 	}
-	public static final int defaultValue = 0;
 
 	@Override
 	@SuppressLint({"NonConstantResourceId"})

@@ -8,6 +8,5 @@ public final class BonusInitListener implements OnInitializationCompleteListener
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int initFlag = VideoViewBonusActivity.DEFAULT_FLAG;
     }
 }

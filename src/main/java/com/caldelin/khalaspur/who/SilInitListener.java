@@ -8,6 +8,5 @@ public final class SilInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int initFlag = VideoViewSilActivity.ADS_INIT_FLAG;
     }
 }

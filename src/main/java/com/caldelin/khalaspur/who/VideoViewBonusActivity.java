@@ -35,8 +35,6 @@ import java.util.List;
 
 public class VideoViewBonusActivity extends AppCompatActivity {
 
-	public static final int DEFAULT_FLAG = 0;
-
 	public android.app.ProgressDialog loadingDialog;
 	public Button watchVideoButton, finishButton, claimButton;
 	public TextView videoCountdownText, loadingCountdownText, subscribeCountdownText, silverText, goldText, platinumText, diamondText, conquerorText;

@@ -33,7 +33,6 @@ import java.util.Collections;
 
 public class VideoViewSilActivity extends AppCompatActivity {
 
-    public static final int ADS_INIT_FLAG = 0;
     public Button startButton, claimButton, limitButton;
     public InterstitialAd mInterstitialAd;
     public TextView timerText1, timerText2, timerText3, silverCoinsText;
