@@ -32,7 +32,7 @@ public class SendYourVideoCampaign extends AppCompatActivity {
         button = findViewById(R.id.cre);
         videoIdField = findViewById(R.id.id);
         EditText videoTitleField = findViewById(R.id.tit);
-        EditText coundField = findViewById(R.id.coun);
+        EditText countField = findViewById(R.id.coun);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
