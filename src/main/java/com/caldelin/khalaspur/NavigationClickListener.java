@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind sets both the action and the required type of another: 0 MainActivity, 1 SignUpActivity, 2
- * MenuActivity, anything else VerifyActivity. The constructor accepts any AppCompatActivity, so a wrong pairing
- * fails only on click, with ClassCastException.
+ * MenuActivity, anything else VerifyActivity. The constructor accepts any AppCompatActivity, so a
+ * wrong pairing fails only on click, with ClassCastException.
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
