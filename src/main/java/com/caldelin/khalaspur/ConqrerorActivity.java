@@ -81,8 +81,8 @@ public class ConqrerorActivity extends AppCompatActivity implements View.OnClick
         // The stored value is used as a language code, lower-cased, for example "UR" becomes "ur".
         // An empty value keeps the device locale. This runs before setContentView so layout
         // strings resolve in that language.
-        if (!sharedPrefs.loadNightModeState().isEmpty()) {
-            String localeCode = sharedPrefs.loadNightModeState();
+        if (!sharedPrefs.loadLanguage().isEmpty()) {
+            String localeCode = sharedPrefs.loadLanguage();
             Resources resources = this.getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             Configuration config = resources.getConfiguration();

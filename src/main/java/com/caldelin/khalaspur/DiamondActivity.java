@@ -80,8 +80,8 @@ public class DiamondActivity extends AppCompatActivity implements View.OnClickLi
         sharedPrefs = new SharedMode(this);
         // A saved language code, lower-cased, is applied to resources before the layout is set. An
         // empty string keeps the device language.
-        if (!sharedPrefs.loadNightModeState().isEmpty()) {
-            String localeCode = sharedPrefs.loadNightModeState();
+        if (!sharedPrefs.loadLanguage().isEmpty()) {
+            String localeCode = sharedPrefs.loadLanguage();
             Resources resources = this.getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             Configuration config = resources.getConfiguration();

@@ -71,8 +71,8 @@ public class GoldActivity extends AppCompatActivity implements View.OnClickListe
 		// An empty saved value keeps the system language. Otherwise the value is lowercased into a
 		// Locale, so "EN" becomes "en". This must happen before setContentView so the inflated
 		// strings use it.
-		if (!sharedMode.loadNightModeState().isEmpty()) {
-			String str = sharedMode.loadNightModeState();
+		if (!sharedMode.loadLanguage().isEmpty()) {
+			String str = sharedMode.loadLanguage();
 			Resources resources = getResources();
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			Configuration configuration = resources.getConfiguration();

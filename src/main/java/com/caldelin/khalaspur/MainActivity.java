@@ -65,8 +65,8 @@ public class MainActivity extends AppCompatActivity {
 		}
 		sharedMode = new SharedMode(this);
 		// An empty saved language keeps the system locale. This must run before setContentView.
-		if (!sharedMode.loadNightModeState().isEmpty()) {
-			String str = sharedMode.loadNightModeState();
+		if (!sharedMode.loadLanguage().isEmpty()) {
+			String str = sharedMode.loadLanguage();
 			Resources resources = getResources();
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			Configuration configuration = resources.getConfiguration();

@@ -81,8 +81,8 @@ public class MainActivity1 extends AppCompatActivity implements View.OnClickList
 		sharedMode = new SharedMode(this);
 		// An empty saved value keeps the system language. Otherwise the lowercased value is
 		// applied before inflating.
-		if (!sharedMode.loadNightModeState().isEmpty()) {
-			String str = sharedMode.loadNightModeState();
+		if (!sharedMode.loadLanguage().isEmpty()) {
+			String str = sharedMode.loadLanguage();
 			Resources resources = getResources();
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			Configuration configuration = resources.getConfiguration();

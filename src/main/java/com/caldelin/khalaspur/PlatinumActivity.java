@@ -83,8 +83,8 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 		sharedMode =new SharedMode(PlatinumActivity.this);
 		// SharedMode returns "en" when nothing is stored, so this branch is skipped only for an
 		// explicitly stored empty string.
-		if (!sharedMode.loadNightModeState().isEmpty()){
-			String languageToLoad = sharedMode.loadNightModeState(); // your language
+		if (!sharedMode.loadLanguage().isEmpty()){
+			String languageToLoad = sharedMode.loadLanguage(); // your language
 			// The stored code is lowercased, so "EN" and "en" pick the same locale.
 			Locale locale = new Locale(languageToLoad.toLowerCase());
 			Resources resources = getResources();

@@ -16,12 +16,12 @@ public class SharedMode
         // "NightMode" key.
         prefs = base.getSharedPreferences("filename", Context.MODE_PRIVATE);
     }
-    public void setNightModeState(String state) {
+    public void setLanguage(String state) {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("name", state);
         editor.apply();
     }
-    public String loadNightModeState(){
+    public String loadLanguage(){
 
         // When no language has been chosen, this returns "en".
         String state = prefs.getString("name", "en");

@@ -96,8 +96,8 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 		}
 
 		sharedMode =new SharedMode(SilverPlusActivity.this);
-		if (!sharedMode.loadNightModeState().isEmpty()){
-			String languageToLoad = sharedMode.loadNightModeState(); // your language
+		if (!sharedMode.loadLanguage().isEmpty()){
+			String languageToLoad = sharedMode.loadLanguage(); // your language
 			Locale locale = new Locale(languageToLoad.toLowerCase());
 			Resources resources = getResources();
 			DisplayMetrics dm = resources.getDisplayMetrics();

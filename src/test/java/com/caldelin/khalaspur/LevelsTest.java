@@ -38,7 +38,7 @@ public class LevelsTest {
   @Test
   public void levelScreensApplyThemeAndLanguageOpenTheirSpinnerAndGoBackToTheDashboard() {
     new NightMode(RuntimeEnvironment.getApplication()).setNightModeState("night");
-    new SharedMode(RuntimeEnvironment.getApplication()).setNightModeState("ur");
+    new SharedMode(RuntimeEnvironment.getApplication()).setLanguage("ur");
     List<Class<? extends Activity>> screens = List.of(GoldActivity.class, PlatinumActivity.class,
         DiamondActivity.class, ConqrerorActivity.class, MainActivity1.class);
     int[] tiles = {R.id.LinearLayout_262, R.id.spin, R.id.button_silver_spin_ads, R.id.button_silver_spin_ads,

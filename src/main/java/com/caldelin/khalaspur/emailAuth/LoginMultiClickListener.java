@@ -40,7 +40,7 @@ public final class LoginMultiClickListener implements View.OnClickListener {
             case 3: {
                 TranslationActivity activity = (TranslationActivity) target;
                 // The preference is written before restartApp reopens the app in that language.
-                activity.sharedMode.setNightModeState("nl");
+                activity.sharedMode.setLanguage("nl");
                 activity.restartApp();
                 return;
             }

@@ -17,13 +17,13 @@ public final class AmEsLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("am");
+                activity.sharedMode.setLanguage("am");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("es");
+               activity.sharedMode.setLanguage("es");
                activity.restartApp();
            }
        }

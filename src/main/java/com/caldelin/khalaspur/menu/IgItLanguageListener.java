@@ -17,13 +17,13 @@ public final class IgItLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("ig");
+                activity.sharedMode.setLanguage("ig");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("it");
+               activity.sharedMode.setLanguage("it");
                activity.restartApp();
            }
        }

@@ -28,13 +28,13 @@ public final class LanguageEnBnListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 TranslationActivity activity = (TranslationActivity) target;
-                activity.sharedMode.setNightModeState("en");
+                activity.sharedMode.setLanguage("en");
                 activity.restartApp();
                 break;
             }
             case 1: {
                 TranslationActivity activity = (TranslationActivity) target;
-                activity.sharedMode.setNightModeState("bn");
+                activity.sharedMode.setLanguage("bn");
                 activity.restartApp();
                 break;
             }

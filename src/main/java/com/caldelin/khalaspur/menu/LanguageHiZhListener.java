@@ -3,8 +3,8 @@ package com.caldelin.khalaspur.menu;
 import android.view.View;
 
 /**
- * Option 0 saves "hi" and any other value saves "zh", through the same setNightModeState setter
- * the theme switches use, but on SharedMode (the language key), then restarts the app.
+ * Option 0 saves "hi" and any other value saves "zh" as the language (SharedMode.setLanguage),
+ * then restarts the app.
  */
 public final class LanguageHiZhListener implements View.OnClickListener {
 
@@ -20,11 +20,11 @@ public final class LanguageHiZhListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (option) {
             case 0:
-                activity.sharedMode.setNightModeState("hi");
+                activity.sharedMode.setLanguage("hi");
                 activity.restartApp();
                 break;
             default:
-                activity.sharedMode.setNightModeState("zh");
+                activity.sharedMode.setLanguage("zh");
                 activity.restartApp();
         }
     }

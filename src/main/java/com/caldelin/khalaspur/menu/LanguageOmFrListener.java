@@ -30,13 +30,13 @@ public final class LanguageOmFrListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 TranslationActivity activity = (TranslationActivity) target;
-                activity.sharedMode.setNightModeState("om");
+                activity.sharedMode.setLanguage("om");
                 activity.restartApp();
                 break;
             }
             case 1: {
                 TranslationActivity activity = (TranslationActivity) target;
-                activity.sharedMode.setNightModeState("fr");
+                activity.sharedMode.setLanguage("fr");
                 activity.restartApp();
                 break;
             }

@@ -3,8 +3,8 @@ package com.caldelin.khalaspur.menu;
 import android.view.View;
 
 /**
- * Option 0 saves "zu" and any other value saves "ru", through the same setNightModeState setter
- * the theme switches use, but on SharedMode (the language key), then restarts the app.
+ * Option 0 saves "zu" and any other value saves "ru" as the language (SharedMode.setLanguage),
+ * then restarts the app.
  */
 public final class LanguageZuRuListener implements View.OnClickListener {
 
@@ -20,11 +20,11 @@ public final class LanguageZuRuListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (option) {
             case 0:
-                activity.sharedMode.setNightModeState("zu");
+                activity.sharedMode.setLanguage("zu");
                 activity.restartApp();
                 break;
             default:
-                activity.sharedMode.setNightModeState("ru");
+                activity.sharedMode.setLanguage("ru");
                 activity.restartApp();
         }
     }

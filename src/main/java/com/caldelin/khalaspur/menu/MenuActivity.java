@@ -53,8 +53,8 @@ public SharedMode sharedMode;
         }
         else {setTheme(R.style.CustomNoActionBar);}
         sharedMode=new SharedMode(this);
-        if (!sharedMode.loadNightModeState().isEmpty()) {
-            String lang = sharedMode.loadNightModeState();
+        if (!sharedMode.loadLanguage().isEmpty()) {
+            String lang = sharedMode.loadLanguage();
             Resources res = getResources();
             DisplayMetrics dm = res.getDisplayMetrics();
             Configuration conf = res.getConfiguration();

@@ -17,13 +17,13 @@ public final class MrDeLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("mr");
+                activity.sharedMode.setLanguage("mr");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("de");
+               activity.sharedMode.setLanguage("de");
                activity.restartApp();
            }
        }

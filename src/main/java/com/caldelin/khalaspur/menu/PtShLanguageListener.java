@@ -17,13 +17,13 @@ public final class PtShLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("pt");
+                activity.sharedMode.setLanguage("pt");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("sn");
+               activity.sharedMode.setLanguage("sn");
                activity.restartApp();
            }
        }

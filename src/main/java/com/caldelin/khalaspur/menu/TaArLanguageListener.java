@@ -17,13 +17,13 @@ public final class TaArLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("ta");
+                activity.sharedMode.setLanguage("ta");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("ar");
+               activity.sharedMode.setLanguage("ar");
                activity.restartApp();
            }
        }

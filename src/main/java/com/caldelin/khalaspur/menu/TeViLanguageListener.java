@@ -17,13 +17,13 @@ public final class TeViLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("te");
+                activity.sharedMode.setLanguage("te");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("vi");
+               activity.sharedMode.setLanguage("vi");
                activity.restartApp();
            }
        }

@@ -17,13 +17,13 @@ public final class TrSwLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("tr");
+                activity.sharedMode.setLanguage("tr");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("sw");
+               activity.sharedMode.setLanguage("sw");
                activity.restartApp();
            }
        }

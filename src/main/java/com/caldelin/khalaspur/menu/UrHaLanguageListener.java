@@ -17,13 +17,13 @@ public final class UrHaLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("ur");
+                activity.sharedMode.setLanguage("ur");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("ha");
+               activity.sharedMode.setLanguage("ha");
                activity.restartApp();
            }
        }

@@ -17,13 +17,13 @@ public final class YoJaLanguageListener implements View.OnClickListener {
        {
            case 0 :
             {
-                activity.sharedMode.setNightModeState("yo");
+                activity.sharedMode.setLanguage("yo");
                 activity.restartApp();
             }
            break;
            default:
            {
-               activity.sharedMode.setNightModeState("ja");
+               activity.sharedMode.setLanguage("ja");
                activity.restartApp();
            }
        }

@@ -54,7 +54,7 @@ public class MenuTest {
   }
 
   private static String language() {
-    return new SharedMode(RuntimeEnvironment.getApplication()).loadNightModeState();
+    return new SharedMode(RuntimeEnvironment.getApplication()).loadLanguage();
   }
 
   private static String locale(Activity screen) {
