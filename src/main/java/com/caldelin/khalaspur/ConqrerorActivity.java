@@ -54,10 +54,6 @@ public class ConqrerorActivity extends AppCompatActivity implements View.OnClick
         finish();
     }
 
-    public ConqrerorActivity() {
-        new Intent();
-    }
-
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {

@@ -54,10 +54,6 @@ public class DiamondActivity extends AppCompatActivity implements View.OnClickLi
         finish();
     }
 
-    public DiamondActivity() {
-        new Intent();
-    }
-
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {

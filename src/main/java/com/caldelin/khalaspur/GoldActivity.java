@@ -30,10 +30,6 @@ public class GoldActivity extends AppCompatActivity implements View.OnClickListe
 	public Boolean testMode = false;
 	public ProgressDialog loadingDialog;
 	
-	public GoldActivity() {
-		new Intent();
-	}
-	
 	/**
 	 * Back always goes to EarningActivity and closes this screen, whichever screen opened it.
 	 */

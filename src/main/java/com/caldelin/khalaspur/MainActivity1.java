@@ -35,10 +35,6 @@ public class MainActivity1 extends AppCompatActivity implements View.OnClickList
 	public InterstitialAd interstitialAd;
 	public ProgressDialog loadingDialog;
 	
-	public MainActivity1() {
-		new Intent();
-	}
-	
 	/**
 	 * Back always goes to EarningActivity and closes this screen.
 	 */
