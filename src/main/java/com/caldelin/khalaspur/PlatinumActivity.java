@@ -21,7 +21,6 @@ public class PlatinumActivity extends AppCompatActivity implements View.OnClickL
 
 	public ProgressDialog progressDialog;
 	
-	private Intent intent= new Intent();
 	public NightMode nightMode;
 	public SharedMode sharedMode;
 

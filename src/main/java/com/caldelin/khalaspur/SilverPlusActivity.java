@@ -41,7 +41,6 @@ public class SilverPlusActivity extends AppCompatActivity implements View.OnClic
 	
 	public ProgressDialog progressDialog;
 	
-	private Intent intent= new Intent();
 	public InterstitialAd interstitialAd;
 
 	public NightMode nightMode;
