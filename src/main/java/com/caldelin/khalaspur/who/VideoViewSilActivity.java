@@ -244,10 +244,10 @@ public class VideoViewSilActivity extends AppCompatActivity {
                                     String bValue = object.getString("silver");
                                     if (bValue != null) {
                                         try {
-                                            double bDouble1 = Double.parseDouble(bValue);
-                                            double bplusDouble1 = bDouble1 + 1.0;
-                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                            object.put("silver", bplusValue3);
+                                            double value = Double.parseDouble(bValue);
+                                            double newValue = value + 1.0;
+                                            String newValueStr = String.valueOf(newValue);
+                                            object.put("silver", newValueStr);
                                             object.saveInBackground();
                                         } catch (NumberFormatException e1) {
                                             // Handle the exception if the conversion fails
@@ -274,10 +274,10 @@ public class VideoViewSilActivity extends AppCompatActivity {
                                     String bValue = object.getString("balance");
                                     if (bValue != null) {
                                         try {
-                                            double bDouble1 = Double.parseDouble(bValue);
-                                            double bplusDouble1 = bDouble1 + 20.0;
-                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                            object.put("balance", bplusValue3);
+                                            double value = Double.parseDouble(bValue);
+                                            double newValue = value + 20.0;
+                                            String newValueStr = String.valueOf(newValue);
+                                            object.put("balance", newValueStr);
                                             object.saveInBackground();
                                         } catch (NumberFormatException e1) {
                                             // Handle the exception if the conversion fails
@@ -304,10 +304,10 @@ public class VideoViewSilActivity extends AppCompatActivity {
                                     String bValue = object.getString("totalearning");
                                     if (bValue != null) {
                                         try {
-                                            double bDouble1 = Double.parseDouble(bValue);
-                                            double bplusDouble1 = bDouble1 + 20.0;
-                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                            object.put("totalearning", bplusValue3);
+                                            double value = Double.parseDouble(bValue);
+                                            double newValue = value + 20.0;
+                                            String newValueStr = String.valueOf(newValue);
+                                            object.put("totalearning", newValueStr);
                                             object.saveInBackground();
                                         } catch (NumberFormatException e1) {
                                             // Handle the exception if the conversion fails
@@ -334,10 +334,10 @@ public class VideoViewSilActivity extends AppCompatActivity {
                                     String bValue = object.getString("otherearning");
                                     if (bValue != null) {
                                         try {
-                                            double bDouble1 = Double.parseDouble(bValue);
-                                            double bplusDouble1 = bDouble1 + 20.0;
-                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                            object.put("otherearning", bplusValue3);
+                                            double value = Double.parseDouble(bValue);
+                                            double newValue = value + 20.0;
+                                            String newValueStr = String.valueOf(newValue);
+                                            object.put("otherearning", newValueStr);
                                             object.saveInBackground();
                                         } catch (NumberFormatException e1) {
                                             // Handle the exception if the conversion fails
@@ -373,12 +373,12 @@ public class VideoViewSilActivity extends AppCompatActivity {
                                                     if (bValue != null) {
                                                         try {
                                                             // Convert the string value to a numeric value (double)
-                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            double value = Double.parseDouble(bValue);
                                                             // Perform the calculation (add 2)
-                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            double newValue = value + 2.0;
                                                             // Update the "balance" value in the Parse object
-                                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                                            invitationCodeObj.put("balance", bplusValue3);
+                                                            String newValueStr = String.valueOf(newValue);
+                                                            invitationCodeObj.put("balance", newValueStr);
                                                             // Save the updated object
                                                             invitationCodeObj.saveInBackground();
                                                         } catch (NumberFormatException e1) {
@@ -404,12 +404,12 @@ public class VideoViewSilActivity extends AppCompatActivity {
                                                     if (bValue != null) {
                                                         try {
                                                             // Convert the string value to a numeric value (double)
-                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            double value = Double.parseDouble(bValue);
                                                             // Perform the calculation (add 2)
-                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            double newValue = value + 2.0;
                                                             // Update the "teamearning" value in the Parse object
-                                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                                            invitationCodeObj1.put("teamearning", bplusValue3);
+                                                            String newValueStr = String.valueOf(newValue);
+                                                            invitationCodeObj1.put("teamearning", newValueStr);
                                                             // Save the updated object
                                                             invitationCodeObj1.saveInBackground();
                                                         } catch (NumberFormatException e1) {
@@ -435,12 +435,12 @@ public class VideoViewSilActivity extends AppCompatActivity {
                                                     if (bValue != null) {
                                                         try {
                                                             // Convert the string value to a numeric value (double)
-                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            double value = Double.parseDouble(bValue);
                                                             // Perform the calculation (add 2)
-                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            double newValue = value + 2.0;
                                                             // Update the "totalearning" value in the Parse object
-                                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                                            invitationCodeObj2.put("totalearning", bplusValue3);
+                                                            String newValueStr = String.valueOf(newValue);
+                                                            invitationCodeObj2.put("totalearning", newValueStr);
                                                             // Save the updated object
                                                             invitationCodeObj2.saveInBackground();
                                                         } catch (NumberFormatException e1) {
