@@ -276,8 +276,8 @@ public class AdsVideoBonusActivity extends AppCompatActivity {
 
                                                 parseQuery2B3.getFirstInBackground(new GetCallback<ParseObject>() {
                                                     @Override
-                                                    public void done(ParseObject objectBonus4, ParseException e4Balance5) {
-                                                        if (e4Balance5 == null) {
+                                                    public void done(ParseObject objectBonus4, ParseException e4Bonus) {
+                                                        if (e4Bonus == null) {
                                                             if (objectBonus4 != null) {
                                                                 String balanceString4 = objectBonus4.getString("indirectone");
                                                                 if (balanceString4 != null) {
@@ -294,7 +294,7 @@ public class AdsVideoBonusActivity extends AppCompatActivity {
                                                                 }
                                                             }
                                                         } else {
-                                                            e4Balance5.printStackTrace();
+                                                            e4Bonus.printStackTrace();
                                                         }
 
                                                     }
