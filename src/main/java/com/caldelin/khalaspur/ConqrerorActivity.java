@@ -14,14 +14,13 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Locale;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Spinner-ads screen. Theme and language are applied before the layout is inflated, and the button
  * opens the spinner.
  */
-public class ConqrerorActivity extends i_2 implements View.OnClickListener {
-    public static final int defaultValue = 0;
+public class ConqrerorActivity extends AppCompatActivity implements View.OnClickListener {
     public NightMode nightMode;
     public SharedMode sharedPrefs;
     public ProgressDialog loadingDialog;
@@ -55,10 +54,6 @@ public class ConqrerorActivity extends i_2 implements View.OnClickListener {
         finish();
     }
 
-    public ConqrerorActivity() {
-        new Intent();
-    }
-
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
@@ -82,8 +77,8 @@ public class ConqrerorActivity extends i_2 implements View.OnClickListener {
         // The stored value is used as a language code, lower-cased, for example "UR" becomes "ur".
         // An empty value keeps the device locale. This runs before setContentView so layout
         // strings resolve in that language.
-        if (!sharedPrefs.loadNightModeState().isEmpty()) {
-            String localeCode = sharedPrefs.loadNightModeState();
+        if (!sharedPrefs.loadLanguage().isEmpty()) {
+            String localeCode = sharedPrefs.loadLanguage();
             Resources resources = this.getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             Configuration config = resources.getConfiguration();
@@ -102,7 +97,7 @@ public class ConqrerorActivity extends i_2 implements View.OnClickListener {
                 startActivity(new Intent(ConqrerorActivity.this, SpinnerActivity.class));
             }
         });
-        MobileAds.a(this.getApplicationContext(), ConqrerorInitListener.INSTANCE);
+        MobileAds.initialize(this.getApplicationContext(), ConqrerorInitListener.INSTANCE);
 
     }
 }

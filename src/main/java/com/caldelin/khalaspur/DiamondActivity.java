@@ -14,14 +14,13 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Locale;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Diamond spinner-ads screen. It uses the same theme and language setup as ConqrerorActivity with
  * its own layout.
  */
-public class DiamondActivity extends i_2 implements View.OnClickListener {
-    public static final int defaultValue = 0;
+public class DiamondActivity extends AppCompatActivity implements View.OnClickListener {
     public NightMode nightMode;
     public SharedMode sharedPrefs;
     public ProgressDialog loadingDialog;
@@ -55,10 +54,6 @@ public class DiamondActivity extends i_2 implements View.OnClickListener {
         finish();
     }
 
-    public DiamondActivity() {
-        new Intent();
-    }
-
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
@@ -81,8 +76,8 @@ public class DiamondActivity extends i_2 implements View.OnClickListener {
         sharedPrefs = new SharedMode(this);
         // A saved language code, lower-cased, is applied to resources before the layout is set. An
         // empty string keeps the device language.
-        if (!sharedPrefs.loadNightModeState().isEmpty()) {
-            String localeCode = sharedPrefs.loadNightModeState();
+        if (!sharedPrefs.loadLanguage().isEmpty()) {
+            String localeCode = sharedPrefs.loadLanguage();
             Resources resources = this.getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             Configuration config = resources.getConfiguration();
@@ -100,7 +95,7 @@ public class DiamondActivity extends i_2 implements View.OnClickListener {
                 startActivity(new Intent(DiamondActivity.this, SpinnerActivity.class));
             }
         });
-        MobileAds.a(this.getApplicationContext(), ModeInitListener.DIAMOND_INSTANCE);
+        MobileAds.initialize(this.getApplicationContext(), ModeInitListener.DIAMOND_INSTANCE);
 
     }
 }

@@ -23,15 +23,14 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Main dashboard. It loads the user's balance and Silver Plus status from Parse and routes to the
  * earning, withdraw, invite and menu screens. Several buttons only show "Coming Soon...".
  */
-public class EarningActivity extends i_2 {
+public class EarningActivity extends AppCompatActivity {
     public TextView dollarText,pkrText,coinText;
-    public static final int defaultValue = 0;
     public ProgressDialog loadingDialog;
     /**
      * One dialog is reused for every call and only its message changes. The user cannot cancel it.
@@ -179,9 +178,9 @@ public class EarningActivity extends i_2 {
                 if (e == null) {
                     if (object != null) {
                         // Object exists, perform updates here
-                        String km = object.getString("balance");
+                        String balanceStr = object.getString("balance");
                         // "balance" is stored as a string and must parse as a number.
-                        double coin = Double.parseDouble(km);
+                        double coin = Double.parseDouble(balanceStr);
                             // %.0f rounds to whole coins.
                             coinText.setText(String.format("Fl Coin \n%.0f", coin));
 
@@ -240,9 +239,9 @@ public class EarningActivity extends i_2 {
                 if (e == null) {
                     if (object != null) {
                         // Object exists, perform updates here
-                        String km = object.getString("money");
-                        if(km != null) {
-                                moneyText.setText(km);
+                        String money = object.getString("money");
+                        if(money != null) {
+                                moneyText.setText(money);
 
                         }
 

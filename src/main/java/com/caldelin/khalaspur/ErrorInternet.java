@@ -3,15 +3,14 @@ package com.caldelin.khalaspur;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Offline error screen. Refresh restarts MainActivity and finishes this screen so back does not
  * return to it.
  */
-public class ErrorInternet extends i_2 {
+public class ErrorInternet extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -20,7 +19,7 @@ public class ErrorInternet extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.error);
-        ((Button) findViewById(R.id.refresh_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.refresh_btn).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(ErrorInternet.this, MainActivity.class));
                 finish();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.khalaspur.viewerimg.SilActivity;
 import com.caldelin.khalaspur.viewerimg.SilDisActivity;
@@ -28,7 +29,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-public class FeaturesActivity extends g.ActivityHolder {
+public class FeaturesActivity extends AppCompatActivity {
 	
 	public TextView myCodeText;
 	
@@ -45,8 +46,6 @@ public class FeaturesActivity extends g.ActivityHolder {
 	public ProgressDialog loadingDialog;
 
 	public InterstitialAd interstitialAd;
-
-	public final static int defaultValue = 0;
 
 
 	@Override
@@ -93,15 +92,15 @@ public class FeaturesActivity extends g.ActivityHolder {
 		countdownTextThree = findViewById(R.id.countdownTextThree);
 
 		ParseQuery<ParseObject> query = ParseQuery.getQuery("Code");
-		ParseUser currentUser = (ParseUser) ParseUser.getCurrentUser();
+		ParseUser currentUser = ParseUser.getCurrentUser();
 		
 		query.whereEqualTo("user", currentUser.getObjectId());
 		query.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _sinceparams, ParseException _e) {
+					public void done(ParseObject object, ParseException _e) {
 						if (_e == null) {
-							if (_sinceparams != null) {
-								Object myCodeObj = _sinceparams.get("code");
+							if (object != null) {
+								Object myCodeObj = object.get("code");
 								if (myCodeObj != null) {
 									try {
 										double myCodeValue = Double.parseDouble(String.valueOf(myCodeObj));
@@ -184,9 +183,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 				query4.whereEqualTo("code", fourthCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _regEmail, com.parse.ParseException _e) {
+					public void done(ParseObject parseCode, com.parse.ParseException _e) {
 						if (_e == null) {
-							String userId = _regEmail.getString("user");
+							String userId = parseCode.getString("user");
 							if (userId != null) {
 								ParseQuery<ParseObject> queryUser = ParseQuery.getQuery("_User");
 								queryUser.getInBackground(userId, new GetCallback<ParseObject>() {
@@ -226,9 +225,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 				query4.whereEqualTo("code", thirdCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _regEmail, com.parse.ParseException _e) {
+					public void done(ParseObject parseCode, com.parse.ParseException _e) {
 						if (_e == null) {
-							String userId = _regEmail.getString("user");
+							String userId = parseCode.getString("user");
 							if (userId != null) {
 								ParseQuery<ParseObject> queryUser = ParseQuery.getQuery("_User");
 								queryUser.getInBackground(userId, new GetCallback<ParseObject>() {
@@ -271,9 +270,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 				query4.whereEqualTo("code", secondCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _regEmail, com.parse.ParseException _e) {
+					public void done(ParseObject parseCode, com.parse.ParseException _e) {
 						if (_e == null) {
-							String userId = _regEmail.getString("user");
+							String userId = parseCode.getString("user");
 							if (userId != null) {
 								ParseQuery<ParseObject> queryUser = ParseQuery.getQuery("_User");
 								queryUser.getInBackground(userId, new GetCallback<ParseObject>() {
@@ -314,9 +313,9 @@ public class FeaturesActivity extends g.ActivityHolder {
 				query4.whereEqualTo("code", firstCodeField.getText().toString().trim());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _regEmail, com.parse.ParseException _e) {
+					public void done(ParseObject parseCode, com.parse.ParseException _e) {
 						if (_e == null) {
-							String userId = _regEmail.getString("user");
+							String userId = parseCode.getString("user");
 							if (userId != null) {
 								ParseQuery<ParseObject> queryUser = new ParseQuery<>("_User");
 								queryUser.getInBackground(userId, new GetCallback<ParseObject>() {
@@ -359,10 +358,10 @@ public class FeaturesActivity extends g.ActivityHolder {
 					query.whereEqualTo("objectId", current_user.getObjectId());
 					query.getFirstInBackground(new GetCallback<ParseObject>() {
 								@Override
-								public void done(ParseObject _sinceparams, ParseException _e) {
+								public void done(ParseObject object, ParseException _e) {
 									if (_e == null) {
-										if (_sinceparams != null) {
-											String myCode = _sinceparams.getString("code");
+										if (object != null) {
+											String myCode = object.getString("code");
 											if (myCode != null) {
 												firstCodeField.setText(myCode);
 											}
@@ -392,14 +391,14 @@ public class FeaturesActivity extends g.ActivityHolder {
 					return;
 				}
 				ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Code");
-					ParseUser currentUser = (ParseUser) ParseUser.getCurrentUser();
+					ParseUser currentUser = ParseUser.getCurrentUser();
 				query4.whereEqualTo("user", currentUser.getObjectId());
 				query4.getFirstInBackground(new GetCallback<ParseObject>() {
 							@Override
-							public void done(ParseObject _sinceparams, ParseException _e) {
+							public void done(ParseObject object, ParseException _e) {
 								if (_e == null) {
-									if (_sinceparams != null) {
-										Object myCodeObj = _sinceparams.get("code");
+									if (object != null) {
+										Object myCodeObj = object.get("code");
 										if (myCodeObj != null) {
 											try {
 												double myCodeValue = Double.parseDouble(String.valueOf(myCodeObj));
@@ -442,13 +441,13 @@ public class FeaturesActivity extends g.ActivityHolder {
 		
 
 		ParseQuery<ParseObject> queryP = ParseQuery.getQuery("SilverPlusJoin");
-		ParseUser currentUserP = (ParseUser) ParseUser.getCurrentUser();
+		ParseUser currentUserP = ParseUser.getCurrentUser();
 		queryP.whereEqualTo("user", currentUserP.getObjectId());
 		queryP.getFirstInBackground(new GetCallback<ParseObject>() {
 					@Override
-					public void done(ParseObject _sinceparams, ParseException _e) {
+					public void done(ParseObject object, ParseException _e) {
 						if (_e == null) {
-							if (_sinceparams != null) {
+							if (object != null) {
 								findViewById(R.id.silverPlusButton).setEnabled(false);
 								findViewById(R.id.silverDiscountButton).setEnabled(false);
 								
@@ -480,7 +479,7 @@ public class FeaturesActivity extends g.ActivityHolder {
 			public void onClick(View v) {
 				final androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(FeaturesActivity.this);
 				builder.setMessage("Do You Want To Unlock Silver Discount Level?")
-						.setPositiveButton("Yes", new FeaturesEarningRefreshListener(FeaturesActivity.this))
+						.setPositiveButton("Yes", new SilverDiscountUnlockListener(FeaturesActivity.this))
 						.setNegativeButton("No", null)
 						.show();
 			}
@@ -491,7 +490,7 @@ public class FeaturesActivity extends g.ActivityHolder {
 			public void onClick(View v) {
 				final androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(FeaturesActivity.this);
 				builder.setMessage("Do You Want To Unlock Silver Plus?")
-						.setPositiveButton("Yes", new FeaturesExtraRefreshListener(FeaturesActivity.this))
+						.setPositiveButton("Yes", new SilverPlusUnlockListener(FeaturesActivity.this))
 						.setNegativeButton("No", null)
 						.show();
 			}

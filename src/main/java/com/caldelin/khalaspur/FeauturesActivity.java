@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.khalaspur.viewerimg.ConActivity;
 import com.caldelin.khalaspur.viewerimg.DiaActivity;
@@ -14,16 +15,22 @@ import com.caldelin.khalaspur.viewerimg.GolActivity;
 import com.caldelin.khalaspur.viewerimg.PlatActivity;
 import com.caldelin.khalaspur.viewerimg.SilActivity;
 import com.caldelin.khalaspur.viewerimg.SilDisActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.unity3d.ads.UnityAds;
 
 /**
  * Feature menu. Each tile opens its own screen, two tiles ask for confirmation first, and four
  * tiles only show a notice.
  */
-public class FeauturesActivity extends g.i_2 {
+public class FeauturesActivity extends AppCompatActivity {
 	
-	public p4.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public String placementId = "_IN_2SEC_WATCH";
 	public String gameId = "UNITY_GAME_ID";
 	public Boolean testMode = false;
@@ -101,25 +108,25 @@ public class FeauturesActivity extends g.i_2 {
 			}
 		});
 		
-		MobileAds.a(this, new k4.b_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(k4.a_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 		
-		f4.f_2 adRequest = new f4.f_2(new f4.f_2.a_2());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// The load is asynchronous. The callback keeps the ad in interstitialAd and shows it as
 		// soon as it arrives.
-		p4.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new p4.b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdLoaded(p4.a_2 ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
-				interstitialAd.e(FeauturesActivity.this);
+				interstitialAd.show(FeauturesActivity.this);
 				Log.i("Constraints", "onAdLoaded");
 			}
 			
 			@Override
-			public void onAdFailedToLoad(f4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				Log.d("Constraints", loadAdError.toString());
 				// The field is cleared so later checks see that no ad is held.
 				interstitialAd = null;
@@ -128,7 +135,7 @@ public class FeauturesActivity extends g.i_2 {
 		// This check runs right after the request is issued. An ad from that request is shown by
 		// onAdLoaded, not here.
 		if (interstitialAd != null) {
-			interstitialAd.e(FeauturesActivity.this);
+			interstitialAd.show(FeauturesActivity.this);
 		} else {
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 		}
@@ -144,24 +151,24 @@ public class FeauturesActivity extends g.i_2 {
 		findViewById(R.id.LinearLayout_96).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				AlertDialog.Builder yness = new AlertDialog.Builder(FeauturesActivity.this);
-				yness.setMessage("Do You Want To Unlock Silver Plus?");
-				yness.setPositiveButton("Yes", new FeauturesRefreshListener(FeauturesActivity.this));
-				yness.setNegativeButton("No", null);
-				yness.create().show();
+				AlertDialog.Builder builder = new AlertDialog.Builder(FeauturesActivity.this);
+				builder.setMessage("Do You Want To Unlock Silver Plus?");
+				builder.setPositiveButton("Yes", new MoneyCheck299Listener(FeauturesActivity.this));
+				builder.setNegativeButton("No", null);
+				builder.create().show();
 				
 			}
 		});
 		findViewById(R.id.LinearLayout_104).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				AlertDialog.Builder nrr = new AlertDialog.Builder(FeauturesActivity.this);
-				nrr.setMessage("Do You Want To Unlock Silver Plus?");
+				AlertDialog.Builder builder = new AlertDialog.Builder(FeauturesActivity.this);
+				builder.setMessage("Do You Want To Unlock Silver Plus?");
 				// The message is the same as the tile above, but a different positive listener
 				// handles "Yes".
-				nrr.setPositiveButton("Yes", new FeauturesDisableRefreshListener(FeauturesActivity.this));
-				nrr.setNegativeButton("No", null);
-				nrr.create().show();
+				builder.setPositiveButton("Yes", new MoneyCheck159Listener(FeauturesActivity.this));
+				builder.setNegativeButton("No", null);
+				builder.create().show();
 				
 			}
 		});

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.adslideweb.SpinnerActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.unity3d.ads.UnityAds;
@@ -19,9 +21,7 @@ import java.util.Locale;
  * Gold screen. It applies the saved theme and language before inflating, and one tile opens
  * SpinnerActivity.
  */
-public class GoldActivity extends g.i_2 implements View.OnClickListener {
-	
-	public static final int DEFAULT_CODE = 0;
+public class GoldActivity extends AppCompatActivity implements View.OnClickListener {
 	
 	public NightMode nightMode;
 	public SharedMode sharedMode;
@@ -29,10 +29,6 @@ public class GoldActivity extends g.i_2 implements View.OnClickListener {
 	public String gameId = "UNITY_GAME_ID";
 	public Boolean testMode = false;
 	public ProgressDialog loadingDialog;
-	
-	public GoldActivity() {
-		new Intent();
-	}
 	
 	/**
 	 * Back always goes to EarningActivity and closes this screen, whichever screen opened it.
@@ -71,8 +67,8 @@ public class GoldActivity extends g.i_2 implements View.OnClickListener {
 		// An empty saved value keeps the system language. Otherwise the value is lowercased into a
 		// Locale, so "EN" becomes "en". This must happen before setContentView so the inflated
 		// strings use it.
-		if (!sharedMode.loadNightModeState().isEmpty()) {
-			String str = sharedMode.loadNightModeState();
+		if (!sharedMode.loadLanguage().isEmpty()) {
+			String str = sharedMode.loadLanguage();
 			Resources resources = getResources();
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			Configuration configuration = resources.getConfiguration();
@@ -96,7 +92,7 @@ public class GoldActivity extends g.i_2 implements View.OnClickListener {
 			}
 		});
 		UnityAds.initialize(GoldActivity.this, gameId, testMode);
-		MobileAds.a(getApplicationContext(), GoldInitListener.INSTANCE);
+		MobileAds.initialize(getApplicationContext(), GoldInitListener.INSTANCE);
 	}
 	
 	/**

@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * The button checks for one package and opens its store listing when that package is missing.
  */
-public class InstallAppActivity extends g.i_2 {
-	
-	public static final int DEFAULT_CODE = 0;
+public class InstallAppActivity extends AppCompatActivity {
 	
 	
 	@Override
@@ -22,7 +22,7 @@ public class InstallAppActivity extends g.i_2 {
 		setContentView(2131558445);
 		
 		Button button = 
-		(Button) findViewById(R.id.button_1958);
+		findViewById(R.id.button_1958);
 		button.setOnClickListener(new View.OnClickListener() {
 			
 		

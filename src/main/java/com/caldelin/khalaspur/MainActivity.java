@@ -16,6 +16,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.caldelin.khalaspur.donationfund.BankDetailActivity;
 import com.caldelin.khalaspur.donationfund.CheckDonationActivity;
 import com.caldelin.khalaspur.donationfund.CheckSpendingActivity;
@@ -26,9 +30,7 @@ import java.util.Locale;
  * Home screen. It handles theme and locale, the storage permission, exit confirmation, the
  * donation buttons, sharing, and two repeating timers.
  */
-public class MainActivity extends g.i_2 {
-	
-	public static final int DEFAULT_CODE = 0;
+public class MainActivity extends AppCompatActivity {
 	
 	public ProgressDialog loadingDialog;
 	public NightMode nightMode;
@@ -63,8 +65,8 @@ public class MainActivity extends g.i_2 {
 		}
 		sharedMode = new SharedMode(this);
 		// An empty saved language keeps the system locale. This must run before setContentView.
-		if (!sharedMode.loadNightModeState().isEmpty()) {
-			String str = sharedMode.loadNightModeState();
+		if (!sharedMode.loadLanguage().isEmpty()) {
+			String str = sharedMode.loadLanguage();
 			Resources resources = getResources();
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			Configuration configuration = resources.getConfiguration();
@@ -76,8 +78,8 @@ public class MainActivity extends g.i_2 {
 		setContentView(2131558451);
 		// The permission is requested only when it is not granted. Request code 1 is the code
 		// onRequestPermissionsResult checks.
-		if (e0.a_2.a(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-			d0.b_2.d(this, new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}, 1);
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}, 1);
 		}
 		{
 			Intent i = getIntent();

@@ -21,7 +21,6 @@ public class PlatinumActivity extends AppCompatActivity implements View.OnClickL
 
 	public ProgressDialog progressDialog;
 	
-	private Intent intent= new Intent();
 	public NightMode nightMode;
 	public SharedMode sharedMode;
 
@@ -56,7 +55,6 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 		startActivity(new Intent(this, EarningActivity.class));
 		finish();
 	}
-	public static final int defaultValue = 0;
 
 	@Override
 	@SuppressLint({"NonConstantResourceId"})
@@ -84,8 +82,8 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 		sharedMode =new SharedMode(PlatinumActivity.this);
 		// SharedMode returns "en" when nothing is stored, so this branch is skipped only for an
 		// explicitly stored empty string.
-		if (!sharedMode.loadNightModeState().isEmpty()){
-			String languageToLoad = sharedMode.loadNightModeState(); // your language
+		if (!sharedMode.loadLanguage().isEmpty()){
+			String languageToLoad = sharedMode.loadLanguage(); // your language
 			// The stored code is lowercased, so "EN" and "en" pick the same locale.
 			Locale locale = new Locale(languageToLoad.toLowerCase());
 			Resources resources = getResources();
@@ -101,15 +99,15 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 		spin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-			Intent lan = new Intent(PlatinumActivity.this, SpinnerActivity.class);
-				startActivity(lan);
+			Intent spinnerIntent = new Intent(PlatinumActivity.this, SpinnerActivity.class);
+				startActivity(spinnerIntent);
 			}
 		});
 		MobileAds.initialize(getApplicationContext(), initializationStatus -> {
 		});
 
-		View iims = findViewById(R.id.silp);
-		iims.setOnClickListener(new View.OnClickListener() {
+		View silverPlusView = findViewById(R.id.silp);
+		silverPlusView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 			}

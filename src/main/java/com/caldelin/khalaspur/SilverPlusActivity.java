@@ -41,7 +41,6 @@ public class SilverPlusActivity extends AppCompatActivity implements View.OnClic
 	
 	public ProgressDialog progressDialog;
 	
-	private Intent intent= new Intent();
 	public InterstitialAd interstitialAd;
 
 	public NightMode nightMode;
@@ -96,8 +95,8 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 		}
 
 		sharedMode =new SharedMode(SilverPlusActivity.this);
-		if (!sharedMode.loadNightModeState().isEmpty()){
-			String languageToLoad = sharedMode.loadNightModeState(); // your language
+		if (!sharedMode.loadLanguage().isEmpty()){
+			String languageToLoad = sharedMode.loadLanguage(); // your language
 			Locale locale = new Locale(languageToLoad.toLowerCase());
 			Resources resources = getResources();
 			DisplayMetrics dm = resources.getDisplayMetrics();
@@ -176,8 +175,8 @@ public void _loadingdialog (final boolean _visible, final String _text) {
 				finish();
 			}
 		});
-		View surveyL =findViewById(R.id.spin);
-		surveyL.setOnClickListener(new View.OnClickListener() {
+		View spin =findViewById(R.id.spin);
+		spin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Toast.makeText(SilverPlusActivity.this, "Coming Soon...", Toast.LENGTH_SHORT).show();

@@ -19,9 +19,9 @@ import com.parse.ParseUser;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class AdsVideoBonusActivity extends ActivityHolder {
+public class AdsVideoBonusActivity extends AppCompatActivity {
     public TextView indirectOneView,indirectTwoView,indirectThreeView,indirectFourView;
     public Button claimIndirectOneButton,claimIndirectTwoButton,claimIndirectThreeButton,claimIndirectFourButton;
     public String adPlacementId = "_IN_2SEC_WATCH";
@@ -276,8 +276,8 @@ public class AdsVideoBonusActivity extends ActivityHolder {
 
                                                 parseQuery2B3.getFirstInBackground(new GetCallback<ParseObject>() {
                                                     @Override
-                                                    public void done(ParseObject objectBonus4, ParseException e4Balance5) {
-                                                        if (e4Balance5 == null) {
+                                                    public void done(ParseObject objectBonus4, ParseException e4Bonus) {
+                                                        if (e4Bonus == null) {
                                                             if (objectBonus4 != null) {
                                                                 String balanceString4 = objectBonus4.getString("indirectone");
                                                                 if (balanceString4 != null) {
@@ -294,7 +294,7 @@ public class AdsVideoBonusActivity extends ActivityHolder {
                                                                 }
                                                             }
                                                         } else {
-                                                            e4Balance5.printStackTrace();
+                                                            e4Bonus.printStackTrace();
                                                         }
 
                                                     }

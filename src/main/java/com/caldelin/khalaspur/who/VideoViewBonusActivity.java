@@ -27,15 +27,13 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.unity3d.ads.UnityAds;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class VideoViewBonusActivity extends ActivityHolder {
-
-	public static final int DEFAULT_FLAG = 0;
+public class VideoViewBonusActivity extends AppCompatActivity {
 
 	public android.app.ProgressDialog loadingDialog;
 	public Button watchVideoButton, finishButton, claimButton;
@@ -100,7 +98,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 		conquerorText = findViewById(R.id.conqueror_txt);
 
 		ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-		ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+		ParseUser user = ParseUser.getCurrentUser();
 		query.whereEqualTo("user", user.getObjectId());
 		query.getFirstInBackground(new GetCallback<ParseObject>() {
 			public void done(ParseObject object, ParseException e) {
@@ -367,7 +365,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 					claimButton.setEnabled(false);
 					networkCheckTimer.cancel();
 					ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-					ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+					ParseUser user = ParseUser.getCurrentUser();
 					query.whereEqualTo("user", user.getObjectId());
 					query.getFirstInBackground(new GetCallback<ParseObject>() {
 						public void done(ParseObject object, ParseException e) {
@@ -382,7 +380,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 										if (goldplus > 0) {
 											startActivity(new Intent(VideoViewBonusActivity.this, EarningActivity.class));
 											ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-											ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+											ParseUser user = ParseUser.getCurrentUser();
 											query.whereEqualTo("user", user.getObjectId());
 											query.getFirstInBackground(new GetCallback<ParseObject>() {
 												@Override
@@ -412,7 +410,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 											});
 
 											ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-											ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+											ParseUser user4 = ParseUser.getCurrentUser();
 											query4.whereEqualTo("user", user4.getObjectId());
 											query4.getFirstInBackground(new GetCallback<ParseObject>() {
 												@Override
@@ -445,7 +443,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 											ParseQuery<ParseObject> query8 = ParseQuery.getQuery("Balance");
-											ParseUser user8 = (ParseUser) ParseUser.getCurrentUser();
+											ParseUser user8 = ParseUser.getCurrentUser();
 											query8.whereEqualTo("user", user8.getObjectId());
 											query8.getFirstInBackground(new GetCallback<ParseObject>() {
 												@Override
@@ -475,7 +473,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 											});
 
 											ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-											ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+											ParseUser user16 = ParseUser.getCurrentUser();
 											query16.whereEqualTo("user", user16.getObjectId());
 											query16.getFirstInBackground(new GetCallback<ParseObject>() {
 												@Override
@@ -614,7 +612,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-			ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+			ParseUser user = ParseUser.getCurrentUser();
 			query.whereEqualTo("user", user.getObjectId());
 			query.getFirstInBackground(new GetCallback<ParseObject>() {
 				public void done(ParseObject object, ParseException e) {
@@ -628,7 +626,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 								if(silverplus > 0) {
 									ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-									ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user = ParseUser.getCurrentUser();
 									query.whereEqualTo("user", user.getObjectId());
 									query.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -657,7 +655,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 									});
 
 									ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-									ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user4 = ParseUser.getCurrentUser();
 									query4.whereEqualTo("user", user4.getObjectId());
 									query4.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -689,7 +687,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 									ParseQuery<ParseObject> query20 = ParseQuery.getQuery("Balance");
-									ParseUser user20 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user20 = ParseUser.getCurrentUser();
 									query20.whereEqualTo("user", user20.getObjectId());
 									query20.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -718,7 +716,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 									});
 
 									ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-									ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user16 = ParseUser.getCurrentUser();
 									query16.whereEqualTo("user", user16.getObjectId());
 									query16.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -808,7 +806,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-			ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+			ParseUser user = ParseUser.getCurrentUser();
 			query.whereEqualTo("user", user.getObjectId());
 			query.getFirstInBackground(new GetCallback<ParseObject>() {
 				public void done(ParseObject object, ParseException e) {
@@ -822,7 +820,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 								if(platinumplus > 0) {
 									ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-									ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user = ParseUser.getCurrentUser();
 									query.whereEqualTo("user", user.getObjectId());
 									query.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -851,7 +849,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 									});
 
 									ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-									ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user4 = ParseUser.getCurrentUser();
 									query4.whereEqualTo("user", user4.getObjectId());
 									query4.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -883,7 +881,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 									ParseQuery<ParseObject> query20 = ParseQuery.getQuery("Balance");
-									ParseUser user20 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user20 = ParseUser.getCurrentUser();
 									query20.whereEqualTo("user", user20.getObjectId());
 									query20.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -912,7 +910,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 									});
 
 									ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-									ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user16 = ParseUser.getCurrentUser();
 									query16.whereEqualTo("user", user16.getObjectId());
 									query16.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1001,7 +999,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-			ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+			ParseUser user = ParseUser.getCurrentUser();
 			query.whereEqualTo("user", user.getObjectId());
 			query.getFirstInBackground(new GetCallback<ParseObject>() {
 				public void done(ParseObject object, ParseException e) {
@@ -1015,7 +1013,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 								if(diamondplus > 0) {
 									ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-									ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user = ParseUser.getCurrentUser();
 									query.whereEqualTo("user", user.getObjectId());
 									query.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1044,7 +1042,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 									});
 
 									ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-									ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user4 = ParseUser.getCurrentUser();
 									query4.whereEqualTo("user", user4.getObjectId());
 									query4.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1076,7 +1074,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 									ParseQuery<ParseObject> query20 = ParseQuery.getQuery("Balance");
-									ParseUser user20 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user20 = ParseUser.getCurrentUser();
 									query20.whereEqualTo("user", user20.getObjectId());
 									query20.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1105,7 +1103,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 									});
 
 									ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-									ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user16 = ParseUser.getCurrentUser();
 									query16.whereEqualTo("user", user16.getObjectId());
 									query16.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1194,7 +1192,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-			ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+			ParseUser user = ParseUser.getCurrentUser();
 			query.whereEqualTo("user", user.getObjectId());
 			query.getFirstInBackground(new GetCallback<ParseObject>() {
 				public void done(ParseObject object, ParseException e) {
@@ -1208,7 +1206,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 								if(conquerorplus > 0) {
 									ParseQuery<ParseObject> query = ParseQuery.getQuery("SignUpBonus");
-									ParseUser user = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user = ParseUser.getCurrentUser();
 									query.whereEqualTo("user", user.getObjectId());
 									query.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1237,7 +1235,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 									});
 
 									ParseQuery<ParseObject> query4 = ParseQuery.getQuery("Balance");
-									ParseUser user4 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user4 = ParseUser.getCurrentUser();
 									query4.whereEqualTo("user", user4.getObjectId());
 									query4.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1269,7 +1267,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 
 
 									ParseQuery<ParseObject> query20 = ParseQuery.getQuery("Balance");
-									ParseUser user20 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user20 = ParseUser.getCurrentUser();
 									query20.whereEqualTo("user", user20.getObjectId());
 									query20.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override
@@ -1298,7 +1296,7 @@ public class VideoViewBonusActivity extends ActivityHolder {
 									});
 
 									ParseQuery<ParseObject> query16 = ParseQuery.getQuery("Balance");
-									ParseUser user16 = (ParseUser) ParseUser.getCurrentUser();
+									ParseUser user16 = ParseUser.getCurrentUser();
 									query16.whereEqualTo("user", user16.getObjectId());
 									query16.getFirstInBackground(new GetCallback<ParseObject>() {
 										@Override

@@ -14,27 +14,30 @@ import android.widget.Toast;
 import com.caldelin.khalaspur.EarningActivity;
 import com.caldelin.khalaspur.NetworkUtils;
 import com.caldelin.khalaspur.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class VideoViewSilActivity extends i_2 {
+public class VideoViewSilActivity extends AppCompatActivity {
 
-    public static final int ADS_INIT_FLAG = 0;
     public Button startButton, claimButton, limitButton;
-    public p4.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public TextView timerText1, timerText2, timerText3, silverCoinsText;
 
-    public EditText edt1;
+    public EditText codeField;
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -85,12 +88,12 @@ public class VideoViewSilActivity extends i_2 {
 
 
         // Initialize the Google Mobile Ads SDK
-        MobileAds.a(getApplicationContext(), SilInitListener.INSTANCE);
+        MobileAds.initialize(getApplicationContext(), SilInitListener.INSTANCE);
 
         AdView mAdView = findViewById(R.id.adView);
-        f4.f_2.a_2 adRequestBuilder3 = new f4.f_2.a_2();
-        f4.f_2 adRequest1 = new f4.f_2(adRequestBuilder3);
-        mAdView.a(adRequest1);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        mAdView.loadAd(adRequest);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,39 +119,39 @@ public class VideoViewSilActivity extends i_2 {
                     startActivity(intent);
                 }
                 Toast.makeText(VideoViewSilActivity.this, "Please Wait Ads Is Loading", Toast.LENGTH_SHORT).show();
-                p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+                InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(p4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        mInterstitialAd.e(VideoViewSilActivity.this);
+                        mInterstitialAd.show(VideoViewSilActivity.this);
                     }
                 });
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.e(VideoViewSilActivity.this);
+                    mInterstitialAd.show(VideoViewSilActivity.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
             }
         });
-        p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+        InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(p4.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                mInterstitialAd.e(VideoViewSilActivity.this);
+                mInterstitialAd.show(VideoViewSilActivity.this);
             }
         });
         if (mInterstitialAd != null) {
-            mInterstitialAd.e(VideoViewSilActivity.this);
+            mInterstitialAd.show(VideoViewSilActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -158,7 +161,7 @@ public class VideoViewSilActivity extends i_2 {
         timerText2 = findViewById(R.id.timeL2);
         timerText3 = findViewById(R.id.timeL3);
 
-        edt1 = findViewById(R.id.edt11);
+        codeField = findViewById(R.id.edt11);
 
         ParseQuery query1 = ParseQuery.getQuery("_User");
         ParseUser currentUser1 = ParseUser.getCurrentUser();
@@ -171,9 +174,9 @@ public class VideoViewSilActivity extends i_2 {
             public void done(ParseObject object, ParseException e) {
                 if (e == null) {
                     if (object != null) {
-                        String value_silver = object.getString("code");
-                        if (value_silver != null) {
-                            edt1.setText(value_silver);
+                        String code = object.getString("code");
+                        if (code != null) {
+                            codeField.setText(code);
                         }
                     }
                 } else {
@@ -241,10 +244,10 @@ public class VideoViewSilActivity extends i_2 {
                                     String bValue = object.getString("silver");
                                     if (bValue != null) {
                                         try {
-                                            double bDouble1 = Double.parseDouble(bValue);
-                                            double bplusDouble1 = bDouble1 + 1.0;
-                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                            object.put("silver", bplusValue3);
+                                            double value = Double.parseDouble(bValue);
+                                            double newValue = value + 1.0;
+                                            String newValueStr = String.valueOf(newValue);
+                                            object.put("silver", newValueStr);
                                             object.saveInBackground();
                                         } catch (NumberFormatException e1) {
                                             // Handle the exception if the conversion fails
@@ -271,10 +274,10 @@ public class VideoViewSilActivity extends i_2 {
                                     String bValue = object.getString("balance");
                                     if (bValue != null) {
                                         try {
-                                            double bDouble1 = Double.parseDouble(bValue);
-                                            double bplusDouble1 = bDouble1 + 20.0;
-                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                            object.put("balance", bplusValue3);
+                                            double value = Double.parseDouble(bValue);
+                                            double newValue = value + 20.0;
+                                            String newValueStr = String.valueOf(newValue);
+                                            object.put("balance", newValueStr);
                                             object.saveInBackground();
                                         } catch (NumberFormatException e1) {
                                             // Handle the exception if the conversion fails
@@ -301,10 +304,10 @@ public class VideoViewSilActivity extends i_2 {
                                     String bValue = object.getString("totalearning");
                                     if (bValue != null) {
                                         try {
-                                            double bDouble1 = Double.parseDouble(bValue);
-                                            double bplusDouble1 = bDouble1 + 20.0;
-                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                            object.put("totalearning", bplusValue3);
+                                            double value = Double.parseDouble(bValue);
+                                            double newValue = value + 20.0;
+                                            String newValueStr = String.valueOf(newValue);
+                                            object.put("totalearning", newValueStr);
                                             object.saveInBackground();
                                         } catch (NumberFormatException e1) {
                                             // Handle the exception if the conversion fails
@@ -331,10 +334,10 @@ public class VideoViewSilActivity extends i_2 {
                                     String bValue = object.getString("otherearning");
                                     if (bValue != null) {
                                         try {
-                                            double bDouble1 = Double.parseDouble(bValue);
-                                            double bplusDouble1 = bDouble1 + 20.0;
-                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                            object.put("otherearning", bplusValue3);
+                                            double value = Double.parseDouble(bValue);
+                                            double newValue = value + 20.0;
+                                            String newValueStr = String.valueOf(newValue);
+                                            object.put("otherearning", newValueStr);
                                             object.saveInBackground();
                                         } catch (NumberFormatException e1) {
                                             // Handle the exception if the conversion fails
@@ -350,7 +353,7 @@ public class VideoViewSilActivity extends i_2 {
 
 // Query to retrieve invitation
                     ParseQuery<ParseObject> invitationQuery = ParseQuery.getQuery("Code");
-                    invitationQuery.whereEqualTo("code", edt1.getText().toString().trim());
+                    invitationQuery.whereEqualTo("code", codeField.getText().toString().trim());
                     invitationQuery.getFirstInBackground(new GetCallback<ParseObject>() {
                         @Override
                         public void done(ParseObject invitation, ParseException e) {
@@ -370,12 +373,12 @@ public class VideoViewSilActivity extends i_2 {
                                                     if (bValue != null) {
                                                         try {
                                                             // Convert the string value to a numeric value (double)
-                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            double value = Double.parseDouble(bValue);
                                                             // Perform the calculation (add 2)
-                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            double newValue = value + 2.0;
                                                             // Update the "balance" value in the Parse object
-                                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                                            invitationCodeObj.put("balance", bplusValue3);
+                                                            String newValueStr = String.valueOf(newValue);
+                                                            invitationCodeObj.put("balance", newValueStr);
                                                             // Save the updated object
                                                             invitationCodeObj.saveInBackground();
                                                         } catch (NumberFormatException e1) {
@@ -401,12 +404,12 @@ public class VideoViewSilActivity extends i_2 {
                                                     if (bValue != null) {
                                                         try {
                                                             // Convert the string value to a numeric value (double)
-                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            double value = Double.parseDouble(bValue);
                                                             // Perform the calculation (add 2)
-                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            double newValue = value + 2.0;
                                                             // Update the "teamearning" value in the Parse object
-                                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                                            invitationCodeObj1.put("teamearning", bplusValue3);
+                                                            String newValueStr = String.valueOf(newValue);
+                                                            invitationCodeObj1.put("teamearning", newValueStr);
                                                             // Save the updated object
                                                             invitationCodeObj1.saveInBackground();
                                                         } catch (NumberFormatException e1) {
@@ -432,12 +435,12 @@ public class VideoViewSilActivity extends i_2 {
                                                     if (bValue != null) {
                                                         try {
                                                             // Convert the string value to a numeric value (double)
-                                                            double bDouble1 = Double.parseDouble(bValue);
+                                                            double value = Double.parseDouble(bValue);
                                                             // Perform the calculation (add 2)
-                                                            double bplusDouble1 = bDouble1 + 2.0;
+                                                            double newValue = value + 2.0;
                                                             // Update the "totalearning" value in the Parse object
-                                                            String bplusValue3 = String.valueOf(bplusDouble1);
-                                                            invitationCodeObj2.put("totalearning", bplusValue3);
+                                                            String newValueStr = String.valueOf(newValue);
+                                                            invitationCodeObj2.put("totalearning", newValueStr);
                                                             // Save the updated object
                                                             invitationCodeObj2.saveInBackground();
                                                         } catch (NumberFormatException e1) {
@@ -537,22 +540,22 @@ public class VideoViewSilActivity extends i_2 {
 
         @Override
         public void onFinish() {
-            f4.f_2.a_2 adRequestBuilder1 = new f4.f_2.a_2();
-            f4.f_2 adRequest1 = new f4.f_2(adRequestBuilder1);
-            p4.a_2.b(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
+            InterstitialAd.load(VideoViewSilActivity.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(f4.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     mInterstitialAd = null;
                 }
 
                 @Override
-                public void onAdLoaded(p4.a_2 interstitialAd) {
+                public void onAdLoaded(InterstitialAd interstitialAd) {
                     mInterstitialAd = interstitialAd;
-                    mInterstitialAd.e(VideoViewSilActivity.this);
+                    mInterstitialAd.show(VideoViewSilActivity.this);
                 }
             });
             if (mInterstitialAd != null) {
-                mInterstitialAd.e(VideoViewSilActivity.this);
+                mInterstitialAd.show(VideoViewSilActivity.this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Dialog button handler that disables the tapped LinearLayout_96 tile and reloads the user's
  * Balance row. MoneyCheck299Callback receives the result.
  */
-public final class FeauturesRefreshListener implements DialogInterface.OnClickListener {
+public final class MoneyCheck299Listener implements DialogInterface.OnClickListener {
     public final FeauturesActivity owner;
 
     @Override
@@ -27,7 +27,7 @@ public final class FeauturesRefreshListener implements DialogInterface.OnClickLi
         query.getFirstInBackground(new MoneyCheck299Callback(owner));
     }
 
-    public FeauturesRefreshListener(FeauturesActivity owner) {
+    public MoneyCheck299Listener(FeauturesActivity owner) {
         this.owner = owner;
     }
 }
