@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBindings;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.databinding.ActivityAboutDevBinding;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * About the developer, opened from the menu. Its toolbar carries the title and an up arrow that
  * goes back.
  */
-public class AboutDevActivity extends i_2 {
+public class AboutDevActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

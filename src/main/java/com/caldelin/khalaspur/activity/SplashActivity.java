@@ -7,13 +7,13 @@ import android.os.Handler;
 import com.caldelin.khalaspur.EarningActivity;
 import com.caldelin.khalaspur.databinding.ActivitySplashBinding;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash for a signed-in user (after login, or on a later launch with a session): shows the logo
  * and progress for a moment, then opens the dashboard and finishes so back does not return here.
  */
-public class SplashActivity extends i_2 {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

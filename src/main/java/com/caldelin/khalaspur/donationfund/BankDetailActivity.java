@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.caldelin.khalaspur.R;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows only the bank detail layout. It does not apply the NightMode theme the check screens use.
  */
-public class BankDetailActivity extends i_2 {
+public class BankDetailActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
