@@ -15,26 +15,29 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
-import d0.b_2;
-
 import e9.w_2;
-
-import f4.j_2;
-
-import g.i_2;
 
 import h8.j0;
 import h8.n_2;
@@ -54,13 +57,13 @@ import y8.h_2;
  * Lists every DonationFundDetail record with a running total. Exports records created in the last
  * seven days to a PDF.
  */
-public class CheckDonationActivity extends i_2 {
+public class CheckDonationActivity extends AppCompatActivity {
 
     public AdapterDonation adapter;
     public RecyclerView recyclerView;
     public static final int DEFAULT_INDEX = 0;
     public List<ModelDonationFund> donations;
-    public p4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public NightMode nightMode;
 
     @Override
@@ -84,32 +87,31 @@ public class CheckDonationActivity extends i_2 {
             // Up to Android 9 (the manifest asks for the permission up to API 28) export waits
             // until it is held, starting from onRequestPermissionsResult with request code 112.
             // From Android 10 it is never granted, and the app's own files folder needs none.
-            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && e0.a_2.a(CheckDonationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                b_2.d(CheckDonationActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(CheckDonationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(CheckDonationActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
             } else {
                 exportDonationPdf();
             }
         });
-        MobileAds.initialize(this, new k4.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(@NonNull k4.a_2 initializationStatus) {
+            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
             }
         });
 
 //        Initialize the request
-        f4.f_2.a_2 builder = new f4.f_2.a_2();
-        f4.f_2 adRequest = new f4.f_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        p4.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new p4.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull p4.a_2 ad) {
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.e(CheckDonationActivity.this);
+                interstitialAd.show(CheckDonationActivity.this);
                 Log.i("Constraints", "onAdLoaded");
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull j_2 loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Log.d("Constraints", loadAdError.toString());
                 interstitialAd = null;
             }
@@ -118,7 +120,7 @@ public class CheckDonationActivity extends i_2 {
 
 //        Show the interstitial ad if it's available
         if (interstitialAd != null) {
-            interstitialAd.e(CheckDonationActivity.this);
+            interstitialAd.show(CheckDonationActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
