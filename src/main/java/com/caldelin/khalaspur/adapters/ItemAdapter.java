@@ -81,10 +81,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(2131558508, parent, false);
-        return new ViewHolder(itemView, position, clickListener);
+        return new ViewHolder(itemView, viewType, clickListener);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

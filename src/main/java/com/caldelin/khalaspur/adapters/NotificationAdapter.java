@@ -59,10 +59,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(2131558509, parent, false);
-        return new ViewHolder(itemView, position, clickListener);
+        return new ViewHolder(itemView, viewType, clickListener);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

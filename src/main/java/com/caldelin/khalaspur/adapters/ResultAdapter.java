@@ -69,9 +69,9 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder
 
 
         /**
-         * ViewType is not used; every row uses the same layout.
+         * viewType is not used; every row uses the same layout.
          */
-        public ViewHolder(final View view, int ViewType, ListItemClickListener itemClickListener) {
+        public ViewHolder(final View view, int viewType, ListItemClickListener itemClickListener) {
             super(view);
 
 

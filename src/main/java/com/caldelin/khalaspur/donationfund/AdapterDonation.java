@@ -30,7 +30,7 @@ public class AdapterDonation extends RecyclerView.Adapter<AdapterDonation.MyHold
 
     @NonNull
     @Override
-    public AdapterDonation.MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public AdapterDonation.MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only so the row's layout params are resolved.
         View view = LayoutInflater.from(context).inflate(R.layout.each_rec_donation_edit, parent, false);

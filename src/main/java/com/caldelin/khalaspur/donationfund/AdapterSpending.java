@@ -30,7 +30,7 @@ public class AdapterSpending extends RecyclerView.Adapter<AdapterSpending.MyHold
 
     @NonNull
     @Override
-    public AdapterSpending.MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public AdapterSpending.MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.each_rec_donation_edit, parent, false);
         return new MyHolder(view);
     }
