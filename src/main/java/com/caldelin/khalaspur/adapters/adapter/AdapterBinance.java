@@ -24,33 +24,33 @@ public class AdapterBinance extends RecyclerView.Adapter<AdapterBinance.MyHolder
      * The caller's list is kept by reference and must not be null; getItemCount reads its size
      * directly.
      */
-    public final List<ModelWithdraw> getDetails;
+    public final List<ModelWithdraw> details;
 
-    public AdapterBinance(Context context, List<ModelWithdraw> getDetails) {
+    public AdapterBinance(Context context, List<ModelWithdraw> details) {
         this.context = context;
-        this.getDetails = getDetails;
+        this.details = details;
     }
 
     @Override
     public int getItemCount() {
-        return getDetails.size();
+        return details.size();
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(MyHolder holder, int position) {
-        String trxId = getDetails.get(position).getTrxId();
+        String trxId = details.get(position).getTrxId();
         // A null or empty trxId shows a placeholder instead of a blank id.
         trxId = (trxId == null || trxId.isEmpty()) ? "TrxId not available" : trxId;
         holder.orderIdText.setText("Your Order Id = " + trxId);
-        holder.typeText.setText(getDetails.get(position).getType());
+        holder.typeText.setText(details.get(position).getType());
     }
 
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View _view = LayoutInflater.from(context).inflate(R.layout.list_withdraw, parent, false);
-        return new MyHolder(_view);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_withdraw, parent, false);
+        return new MyHolder(view);
 
     }
 

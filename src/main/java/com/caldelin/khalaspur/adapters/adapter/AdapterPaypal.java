@@ -23,36 +23,36 @@ import java.util.Locale;
 public class AdapterPaypal extends RecyclerView.Adapter<AdapterPaypal.MyHolder> {
 
     public final Context context;
-    public final List<ModelWithdraw> getDetails;
+    public final List<ModelWithdraw> details;
 
-    public AdapterPaypal(Context context, List<ModelWithdraw> getDetails) {
+    public AdapterPaypal(Context context, List<ModelWithdraw> details) {
         this.context = context;
-        this.getDetails = getDetails;
+        this.details = details;
     }
 
     @Override
     public int getItemCount() {
-        return getDetails.size();
+        return details.size();
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(MyHolder holder, int position) {
-        final Calendar calendar1 = Calendar.getInstance(Locale.ENGLISH);
+        final Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         // The id must be a numeric string of epoch milliseconds. A null or non-numeric id throws
         // NumberFormatException during binding. Example: "0" gives 01-01-1970 in a UTC time zone.
-        long tempCheck = Long.parseLong(getDetails.get(position).getId());
-        calendar1.setTimeInMillis(tempCheck * 1);
+        long millis = Long.parseLong(details.get(position).getId());
+        calendar.setTimeInMillis(millis);
         // The label follows the date with no separator. A null trxId is printed as "null".
-        holder.dateText.setText(DateFormat.format("dd-MM-yyyy", calendar1).toString() + "Sender Recipts Number = " + getDetails.get(position).getTrxId());
-        holder.typeText.setText(getDetails.get(position).getType());
+        holder.dateText.setText(DateFormat.format("dd-MM-yyyy", calendar).toString() + "Sender Recipts Number = " + details.get(position).getTrxId());
+        holder.typeText.setText(details.get(position).getType());
     }
 
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View _view = LayoutInflater.from(context).inflate(R.layout.list_withdraw, parent, false);
-        return new MyHolder(_view);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_withdraw, parent, false);
+        return new MyHolder(view);
 
     }
 

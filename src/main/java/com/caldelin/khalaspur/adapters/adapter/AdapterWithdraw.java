@@ -20,17 +20,17 @@ import java.util.List;
 public class AdapterWithdraw extends RecyclerView.Adapter<AdapterWithdraw.MyHolder> {
 
     public final Context context;
-    public final List<ModelWithdrawMain> getDetails;
+    public final List<ModelWithdrawMain> details;
 
-    public AdapterWithdraw(Context context, List<ModelWithdrawMain> getDetails) {
+    public AdapterWithdraw(Context context, List<ModelWithdrawMain> details) {
         this.context = context;
         // The list is kept by reference and must not be null.
-        this.getDetails = getDetails;
+        this.details = details;
     }
 
     @Override
     public int getItemCount() {
-        return getDetails.size();
+        return details.size();
     }
 
     @SuppressLint("SetTextI18n")
@@ -39,16 +39,16 @@ public class AdapterWithdraw extends RecyclerView.Adapter<AdapterWithdraw.MyHold
 
         // Labels do not follow the getter names: Date comes from getWay, Coins from getTrxId,
         // Payout from getMethod. Null fields are printed as "null".
-        holder.detailsText.setText("Date: " + getDetails.get(position).getWay() + "\nCoins = " + getDetails.get(position).getTrxId() + "\nAmount = " + getDetails.get(position).getAmount() + "\nPayout = " + getDetails.get(position).getMethod());
-        holder.typeText.setText(getDetails.get(position).getType());
+        holder.detailsText.setText("Date: " + details.get(position).getWay() + "\nCoins = " + details.get(position).getTrxId() + "\nAmount = " + details.get(position).getAmount() + "\nPayout = " + details.get(position).getMethod());
+        holder.typeText.setText(details.get(position).getType());
 
     }
 
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View _view = LayoutInflater.from(context).inflate(R.layout.list_withdraw, parent, false);
-        return new MyHolder(_view);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_withdraw, parent, false);
+        return new MyHolder(view);
 
     }
 
