@@ -22,24 +22,24 @@ import java.util.ArrayList;
  */
 public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
 
-    public ArrayList<String> questions;
+    public ArrayList<String> answers;
     public ArrayList<String> imageNames;
     public Activity activity;
     public ListItemClickListener clickListener;
 
     /**
-     * imageNames must be non-null and at least as long as questions. The row count comes from
-     * questions alone, while onBindViewHolder reads imageNames at the same position.
+     * imageNames must be non-null and at least as long as answers. The row count comes from
+     * answers alone, while onBindViewHolder reads imageNames at the same position.
      */
-    public QuizAdapter(Context context, Activity activity, ArrayList<String> questions, ArrayList<String> imageNames) {
+    public QuizAdapter(Context context, Activity activity, ArrayList<String> answers, ArrayList<String> imageNames) {
         this.activity = activity;
-        this.questions = questions;
+        this.answers = answers;
         this.imageNames = imageNames;
     }
 
     @Override
     public int getItemCount() {
-        return (questions != null) ? questions.size() : 0;
+        return (answers != null) ? answers.size() : 0;
     }
 
     public void setItemClickListener(ListItemClickListener itemClickListener) {
@@ -48,9 +48,9 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        String title = questions.get(position);
+        String answer = answers.get(position);
         String background = imageNames.get(position);
-        viewHolder.answerView.setText(Html.fromHtml(title));
+        viewHolder.answerView.setText(Html.fromHtml(answer));
         // Background drawable is looked up by its resource name
         int imageResourceIdentifier = activity.getResources().getIdentifier(background, "drawable", activity.getPackageName());
         viewHolder.answerView.setBackgroundResource(imageResourceIdentifier);
