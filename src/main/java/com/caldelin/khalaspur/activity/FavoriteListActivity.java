@@ -95,8 +95,8 @@ public class FavoriteListActivity extends BaseActivity {
             } else if (tag.equals("delete_each_fav")) {
                 // details is filled in the same order as favorites in updateUI, so clickedPosition
                 // picks the tapped row's details string, which is the key passed to deleteEachFav.
-                String alarmId = details.get(clickedPosition);
-                dbController.deleteEachFav(alarmId);
+                String detail = details.get(clickedPosition);
+                dbController.deleteEachFav(detail);
                 updateUI();
             }
         }
