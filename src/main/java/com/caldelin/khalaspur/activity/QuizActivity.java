@@ -242,8 +242,8 @@ public class QuizActivity extends BaseActivity {
                 ArrayList<String> quesBackgColor = new ArrayList<String>();
 
                 for (int j = 0; j < ans.length(); j++) {
-                    String p = ans.get(j).toString();
-                    quesAns.add(p);
+                    String answer = ans.get(j).toString();
+                    quesAns.add(answer);
                     quesBackgColor.add("rectangle_white_normal");
                 }
                 QuizModel quizModel = new QuizModel(question, quesAns, correctAnswer, quesBackgColor);
@@ -355,12 +355,11 @@ public class QuizActivity extends BaseActivity {
                         public void onInitializationComplete(InitializationStatus initializationStatus) {}
                     });
 
-                    AdRequest.Builder ads = new AdRequest.Builder();
-                    AdRequest mAdRequest = ads.build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // load returns before loading finishes, so the null check below sees only an
                     // ad left by an earlier callback. A freshly loaded ad is shown from
                     // onAdLoaded.
-                    InterstitialAd.load(QuizActivity.this,"ca-app-pub-0000000000000000/0000000000", mAdRequest, new InterstitialAdLoadCallback() {
+                    InterstitialAd.load(QuizActivity.this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(@NonNull InterstitialAd ad) {
                                     interstitialAd = ad;
