@@ -52,7 +52,6 @@ public class NotificationDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         activity = NotificationDetailsActivity.this;
-        getApplicationContext();
 
         // The extras must be present. title, message, url and from_push are read without a null
         // check.

@@ -24,7 +24,6 @@ public class QuizPromptActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         activity = QuizPromptActivity.this;
-        getApplicationContext();
         setContentView(R.layout.activity_quiz_prompt);
         quizButton = findViewById(R.id.button_start_quiz);
         learnButton = findViewById(R.id.button_start_learn);
