@@ -45,7 +45,7 @@ public class CustomUrlActivity extends BaseActivity {
             }
 
             @Override
-            public void onProgress(int per) {
+            public void onProgress(int progress) {
             }
 
             @Override

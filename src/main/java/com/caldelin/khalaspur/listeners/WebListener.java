@@ -6,7 +6,7 @@ public interface WebListener {
 
     void onStart();
 
-    void onProgress(int per);
+    void onProgress(int progress);
 
     void onLoaded();
 
