@@ -81,7 +81,6 @@ public class CheckDonationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_donation_delete);
 
-        TextView txtTotalDonation = findViewById(R.id.show_total_donation_edit_amount);
         Button btnSavePdf = findViewById(R.id.btn_pdf_check_donation);
         btnSavePdf.setOnClickListener(v -> {
             // Up to Android 9 (the manifest asks for the permission up to API 28) export waits
@@ -235,7 +234,6 @@ public class CheckDonationActivity extends AppCompatActivity {
                         donations.add(donation);
                     }
                     // Now you can use the 'donations' list to export data to PDF
-                    List<ModelDonationFund> donations = CheckDonationActivity.this.donations;
                     // Always writes the same file name in the app's documents directory, so each
                     // export replaces the last one.
                     File pdfFile = new File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "donation.pdf");

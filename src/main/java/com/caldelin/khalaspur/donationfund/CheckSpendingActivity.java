@@ -84,7 +84,6 @@ public class CheckSpendingActivity extends AppCompatActivity {
         // show_total_donation_edit_amount, donation_recycle_view_edit and txt_edit_check_donation.
         setContentView(R.layout.activity_edit_spending_delete);
 
-        TextView txtTotalSpending = findViewById(R.id.show_total_donation_edit_amount);
         Button btnSavePdf = findViewById(R.id.btn_pdf_check_spending);
         btnSavePdf.setOnClickListener(v -> {
             // Up to Android 9 (the manifest asks for the permission up to API 28) export waits
@@ -240,7 +239,6 @@ public class CheckSpendingActivity extends AppCompatActivity {
                         donations.add(donation);
                     }
                     // Now you can use the 'donations' list to export data to PDF
-                    List<ModelDonationFund> donations = CheckSpendingActivity.this.donations;
                     // Fixed name, so each export overwrites the previous spending.pdf.
                     File pdfFile = new File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "spending.pdf");
                     try {
