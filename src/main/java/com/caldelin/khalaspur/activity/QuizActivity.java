@@ -270,7 +270,7 @@ public class QuizActivity extends BaseActivity {
     {
         answers.clear();
         backgroundColors.clear();
-        LinearLayoutManager layoutManager = (LinearLayoutManager)answersRecycler.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = answersRecycler.getLayoutManager();
         // Long answer lists start at the top for each new question.
         layoutManager.scrollToPosition(0);
 
@@ -415,7 +415,7 @@ public class QuizActivity extends BaseActivity {
                             } else {
                                 if (i == questions.get(questionIndex).getCorrectAnswer()) {
                                     backgroundColors.set(i, "rectangle_quiz_green_normal");
-                                    LinearLayoutManager layoutManager = (LinearLayoutManager)answersRecycler.getLayoutManager();
+                                    RecyclerView.LayoutManager layoutManager = answersRecycler.getLayoutManager();
                                     // The correct answer is scrolled into view so it is seen even
                                     // when the pick was wrong.
                                     layoutManager.scrollToPosition(i);
