@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +76,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             itemView.setOnClickListener(this);
             titleView = itemView.findViewById(R.id.pn_title);
             messageView = itemView.findViewById(R.id.pn_message);
-            ImageView imageView = itemView.findViewById(2131362248);
         }
 
         @Override
