@@ -27,9 +27,9 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.ViewHold
     public ListItemClickListener clickListener;
     public Context context;
 
-    public DetailsAdapter(Context context, Activity activity, ArrayList<String> contents) {
+    public DetailsAdapter(Context context, Activity activity, ArrayList<String> items) {
         this.context = context;
-        this.items = contents;
+        this.items = items;
     }
 
     @Override
@@ -48,8 +48,8 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        String title = items.get(position).toString();
-        viewHolder.textView.setText(Html.fromHtml(title));
+        String text = items.get(position);
+        viewHolder.textView.setText(Html.fromHtml(text));
         // The number comes from the position, not the item: position 0 shows "1".
         viewHolder.numberView.setText(String.valueOf(position + 1));
         // Pick one of six number backgrounds at random

@@ -28,9 +28,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
     public ListItemClickListener clickListener;
     public Context context;
 
-    public FavoriteAdapter(Context context, Activity activity, ArrayList<String> contents) {
+    public FavoriteAdapter(Context context, Activity activity, ArrayList<String> items) {
         this.context = context;
-        this.items = contents;
+        this.items = items;
     }
 
     @Override
@@ -48,8 +48,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        String title = items.get(position).toString();
-        viewHolder.textView.setText(Html.fromHtml(title));
+        String text = items.get(position);
+        viewHolder.textView.setText(Html.fromHtml(text));
         // Numbers count from 1: position 0 shows "1".
         viewHolder.numberView.setText(String.valueOf(position + 1));
         // Pick one of six number backgrounds at random

@@ -28,9 +28,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     public ListItemClickListener clickListener;
     public Context context;
 
-    public ItemAdapter(Context context, Activity activity, ArrayList<Item> contents) {
+    public ItemAdapter(Context context, Activity activity, ArrayList<Item> items) {
         this.context = context;
-        this.items = contents;
+        this.items = items;
     }
 
     @Override
