@@ -168,12 +168,12 @@ public class MainLearnActivity extends BaseActivity  {
                         String tagLine = content.getString("tag_line");
                         ArrayList<String> details = new ArrayList<>();
 
-                        JSONArray detailsObject = content.getJSONArray("details");
-                        for (int k = 0; k < detailsObject.length(); k++) {
+                        JSONArray detailsArray = content.getJSONArray("details");
+                        for (int k = 0; k < detailsArray.length(); k++) {
 
                             // toString accepts non-string entries too, so the number 5 becomes
                             // "5".
-                            String detail = detailsObject.get(k).toString();
+                            String detail = detailsArray.get(k).toString();
                             details.add(detail);
                         }
 

@@ -74,11 +74,11 @@ public class NotificationListActivity extends BaseActivity {
                 // The notification is marked read before its details open. Position indexes the
                 // same list object the adapter was built with, so it matches the row tapped.
                 dbController.updateStatus(notifications.get(position).getId(), true);
-                Intent notList = new Intent(context, NotificationDetailsActivity.class);
-                notList.putExtra("title",notifications.get(position).getTitle());
-                notList.putExtra("message",notifications.get(position).getMessage());
-                notList.putExtra("url",notifications.get(position).getUrl());
-                startActivity(notList);
+                Intent intent = new Intent(context, NotificationDetailsActivity.class);
+                intent.putExtra("title",notifications.get(position).getTitle());
+                intent.putExtra("message",notifications.get(position).getMessage());
+                intent.putExtra("url",notifications.get(position).getUrl());
+                startActivity(intent);
             }
         });
     }
@@ -104,8 +104,8 @@ public class NotificationListActivity extends BaseActivity {
 
             case R.id.action_clear_all:
                 FragmentManager manager = getSupportFragmentManager();
-                DialogUtilities custom_dialog = DialogUtilities.newInstance(getString(R.string.title_notifications), getString(R.string.confirmation), getString(R.string.universal_delete),getString(R.string.universal_cancel),"delete_all_not");
-                custom_dialog.show(manager, "dialog_fragment");
+                DialogUtilities dialog = DialogUtilities.newInstance(getString(R.string.title_notifications), getString(R.string.confirmation), getString(R.string.universal_delete),getString(R.string.universal_cancel),"delete_all_not");
+                dialog.show(manager, "dialog_fragment");
                 return super.onOptionsItemSelected(item);
 
             default:

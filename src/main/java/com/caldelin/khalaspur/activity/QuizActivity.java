@@ -532,7 +532,7 @@ public class QuizActivity extends BaseActivity {
     public void quizActivityClosePrompt()
     {
         FragmentManager manager = getSupportFragmentManager();
-        DialogUtilities close_prompt = DialogUtilities.newInstance(getString(R.string.close_title), getString(R.string.close_subtitle), getString(R.string.universal_ok), getString(R.string.universal_cancel),"close");
-        close_prompt.show(manager, "dialog_fragment");
+        DialogUtilities closePrompt = DialogUtilities.newInstance(getString(R.string.close_title), getString(R.string.close_subtitle), getString(R.string.universal_ok), getString(R.string.universal_cancel),"close");
+        closePrompt.show(manager, "dialog_fragment");
     }
 }
