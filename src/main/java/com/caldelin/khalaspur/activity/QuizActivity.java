@@ -242,8 +242,8 @@ public class QuizActivity extends BaseActivity {
                 ArrayList<String> quesBackgColor = new ArrayList<String>();
 
                 for (int j = 0; j < ans.length(); j++) {
-                    String p = ans.get(j).toString();
-                    quesAns.add(p);
+                    String answer = ans.get(j).toString();
+                    quesAns.add(answer);
                     quesBackgColor.add("rectangle_white_normal");
                 }
                 QuizModel quizModel = new QuizModel(question, quesAns, correctAnswer, quesBackgColor);
@@ -270,7 +270,7 @@ public class QuizActivity extends BaseActivity {
     {
         answers.clear();
         backgroundColors.clear();
-        LinearLayoutManager layoutManager = (LinearLayoutManager)answersRecycler.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = answersRecycler.getLayoutManager();
         // Long answer lists start at the top for each new question.
         layoutManager.scrollToPosition(0);
 
@@ -355,12 +355,11 @@ public class QuizActivity extends BaseActivity {
                         public void onInitializationComplete(InitializationStatus initializationStatus) {}
                     });
 
-                    AdRequest.Builder ads = new AdRequest.Builder();
-                    AdRequest mAdRequest = ads.build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // load returns before loading finishes, so the null check below sees only an
                     // ad left by an earlier callback. A freshly loaded ad is shown from
                     // onAdLoaded.
-                    InterstitialAd.load(QuizActivity.this,"ca-app-pub-0000000000000000/0000000000", mAdRequest, new InterstitialAdLoadCallback() {
+                    InterstitialAd.load(QuizActivity.this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(@NonNull InterstitialAd ad) {
                                     interstitialAd = ad;
@@ -416,7 +415,7 @@ public class QuizActivity extends BaseActivity {
                             } else {
                                 if (i == questions.get(questionIndex).getCorrectAnswer()) {
                                     backgroundColors.set(i, "rectangle_quiz_green_normal");
-                                    LinearLayoutManager layoutManager = (LinearLayoutManager)answersRecycler.getLayoutManager();
+                                    RecyclerView.LayoutManager layoutManager = answersRecycler.getLayoutManager();
                                     // The correct answer is scrolled into view so it is seen even
                                     // when the pick was wrong.
                                     layoutManager.scrollToPosition(i);
@@ -533,7 +532,7 @@ public class QuizActivity extends BaseActivity {
     public void quizActivityClosePrompt()
     {
         FragmentManager manager = getSupportFragmentManager();
-        DialogUtilities close_prompt = DialogUtilities.newInstance(getString(R.string.close_title), getString(R.string.close_subtitle), getString(R.string.universal_ok), getString(R.string.universal_cancel),"close");
-        close_prompt.show(manager, "dialog_fragment");
+        DialogUtilities closePrompt = DialogUtilities.newInstance(getString(R.string.close_title), getString(R.string.close_subtitle), getString(R.string.universal_ok), getString(R.string.universal_cancel),"close");
+        closePrompt.show(manager, "dialog_fragment");
     }
 }
