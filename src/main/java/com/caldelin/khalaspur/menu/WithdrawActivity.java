@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a1_2;
 
@@ -36,7 +37,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceListener {
+public class WithdrawActivity extends AppCompatActivity implements CatPick1.SingleChoiceListener {
 
 	public static final int DEFAULT_VALUE;
 

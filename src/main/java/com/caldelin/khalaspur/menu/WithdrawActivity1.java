@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldelin.khalaspur.AllVerifyActivity;
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.google.android.gms.ads.MobileAds;
 
-public class WithdrawActivity1 extends g.i_2 {
+public class WithdrawActivity1 extends AppCompatActivity {
     public NightMode nightMode;
     public p4.a_2 interstitialAd;
 

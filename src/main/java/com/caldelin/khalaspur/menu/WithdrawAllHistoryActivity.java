@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import com.parse.ParseUser;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WithdrawAllHistoryActivity extends g.i_2 {
+public class WithdrawAllHistoryActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public AdapterWithdraw adapter;
     public List<ModelWithdrawMain> items;
