@@ -24,8 +24,14 @@ import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.marketPlace.CatPick1;
 import com.caldelin.khalaspur.who.ErrorInternetEarning;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -58,7 +64,7 @@ public class WithdrawActivity extends AppCompatActivity implements CatPick1.Sing
 	public ProgressDialog prog;
 	public TextView methodText;
 	public TextView dateText;
-	public p4.a_2 mInterstitialAd;
+	public InterstitialAd mInterstitialAd;
 	
 	public NightMode mNightMode;
 	public String placementId = "_IN_2SEC_WATCH";
@@ -84,30 +90,30 @@ public class WithdrawActivity extends AppCompatActivity implements CatPick1.Sing
 
         new GetTimeTask().execute();
 
-		MobileAds.a(this, new k4.b_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(k4.a_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				
 			}
 		});
-		f4.f_2.a_2 adRequest = new f4.f_2.a_2();
-		f4.f_2 adRequest1 = new f4.f_2(adRequest);
-		p4.a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+		AdRequest.Builder builder = new AdRequest.Builder();
+		AdRequest adRequest = builder.build();
+		InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdFailedToLoad(f4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				
 				Log.d("Constraints", loadAdError.toString());
 				mInterstitialAd = null;
 			}
 			@Override
-			public void onAdLoaded(p4.a_2 interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				mInterstitialAd = interstitialAd;
-				interstitialAd.e(WithdrawActivity.this);
+				interstitialAd.show(WithdrawActivity.this);
 				Log.i("Constraints", "onAdLoaded");
 			}
 		});
 		if (mInterstitialAd != null) {
-			mInterstitialAd.e(this);
+			mInterstitialAd.show(this);
 		} else {
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 		}
@@ -325,7 +331,7 @@ public class WithdrawActivity extends AppCompatActivity implements CatPick1.Sing
 		
 		AdView mAdView;
 		mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(adRequest1);
+		mAdView.loadAd(adRequest);
 	mAdView.setVisibility(View.VISIBLE);
 	findViewById(R.id.prog).setVisibility(View.VISIBLE);
 	findViewById(R.id.withdraw).setVisibility(View.GONE);

@@ -11,11 +11,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.caldelin.khalaspur.AllVerifyActivity;
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class WithdrawActivity1 extends AppCompatActivity {
     public NightMode nightMode;
-    public p4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,34 +64,34 @@ public class WithdrawActivity1 extends AppCompatActivity {
             }
         });
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new k4.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(k4.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // Initialize the AdRequest.
-        f4.f_2.a_2 adRequestBuilder = new f4.f_2.a_2();
-        f4.f_2 adRequest = new f4.f_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         String FullPageAdUnitID = "ca-app-pub-0000000000000000/1111111111";
 // Load the full-page ad.
-        p4.a_2.b(this, FullPageAdUnitID, adRequest, new p4.b_2() {
+        InterstitialAd.load(this, FullPageAdUnitID, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(p4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 // Show the ad as soon as it has loaded
-                interstitialAd.e(WithdrawActivity1.this);
+                interstitialAd.show(WithdrawActivity1.this);
                 Log.i("Constraints", "onAdLoaded");
             }
 
             @Override
-            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Constraints", loadAdError.toString());
                 interstitialAd = null;
             }
         });
 // Show the full-page ad if it's loaded.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

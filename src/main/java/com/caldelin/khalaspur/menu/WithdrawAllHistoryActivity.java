@@ -12,8 +12,14 @@ import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.adapters.adapter.AdapterWithdraw;
 import com.caldelin.khalaspur.model.ModelWithdrawMain;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -28,7 +34,7 @@ public class WithdrawAllHistoryActivity extends AppCompatActivity {
     public AdapterWithdraw adapter;
     public List<ModelWithdrawMain> items;
     public NightMode nightMode;
-    public p4.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         nightMode = new NightMode(WithdrawAllHistoryActivity.this);
@@ -43,38 +49,37 @@ public class WithdrawAllHistoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_withdraw_all_history);
 
 /////Google ads
-        MobileAds.a(this, new k4.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(k4.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        f4.f_2.a_2 builder = new f4.f_2.a_2();
-        f4.f_2 adRequest = new f4.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
-        p4.a_2.b(this,"YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new p4.b_2() {
+        InterstitialAd.load(this,"YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Constraints", loadAdError.toString());
                 mInterstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(p4.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                mInterstitialAd.e(WithdrawAllHistoryActivity.this);
+                mInterstitialAd.show(WithdrawAllHistoryActivity.this);
                 Log.i("Constraints", "onAdLoaded");
             }
         });
 
-        p4.a_2 interstitialAd = mInterstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.e(this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
         AdView mAdView = findViewById(R.id.adView);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         mAdView.setVisibility(View.VISIBLE);
 

@@ -17,8 +17,14 @@ import com.caldelin.khalaspur.adapters.adapter.AdapterBinance;
 import com.caldelin.khalaspur.emailAuth.MenuNavClickListener;
 import com.caldelin.khalaspur.marketPlace.CatPick;
 import com.caldelin.khalaspur.model.ModelWithdraw;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.parse.FindCallback;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -35,7 +41,7 @@ public class WithdrawPaypalActivity extends g.i_2 implements CatPick.SingleChoic
     public String unityGameId = "YOUR_UNITY_GAME_ID";
     public Boolean unityTestMode = false;
 
-    public p4.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public NightMode nightMode;
     public List<ModelWithdraw> items;
     public RecyclerView recyclerView;
@@ -71,33 +77,32 @@ public class WithdrawPaypalActivity extends g.i_2 implements CatPick.SingleChoic
         });
 
         /////Google ads
-        MobileAds.a(this, new k4.b_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(k4.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        f4.f_2.a_2 builder = new f4.f_2.a_2();
-        f4.f_2 adRequest = new f4.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
-        p4.a_2.b(this,"YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new p4.b_2() {
+        InterstitialAd.load(this,"YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(f4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Constraints", loadAdError.toString());
                 mInterstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(p4.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                mInterstitialAd.e(WithdrawPaypalActivity.this);
+                mInterstitialAd.show(WithdrawPaypalActivity.this);
                 Log.i("Constraints", "onAdLoaded");
             }
         });
 
-        p4.a_2 interstitialAd = mInterstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.e(this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -130,7 +135,7 @@ public class WithdrawPaypalActivity extends g.i_2 implements CatPick.SingleChoic
         });
         selectedMethodText.setOnClickListener(new MenuNavClickListener(this,3));
         AdView mAdView = findViewById(R.id.adView);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
         mAdView.setVisibility(View.VISIBLE);
 
 
