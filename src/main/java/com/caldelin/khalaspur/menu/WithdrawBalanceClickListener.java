@@ -42,7 +42,7 @@ public final class WithdrawBalanceClickListener implements View.OnClickListener 
             ParseQuery query = androidx.fragment.app.m_2.b(activity, 2131362066, false, "Balance");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
 
-            query.getFirstInBackground(new WithdrawActivity$14(activity, numberInput, nameInput));
+            query.getFirstInBackground(new WithdrawPayout26kCallback(activity, numberInput, nameInput));
         }
     }
 }

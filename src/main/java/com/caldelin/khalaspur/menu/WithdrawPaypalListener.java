@@ -61,7 +61,7 @@ public final class WithdrawPaypalListener implements View.OnClickListener {
                 Objects.requireNonNull(currentUser);
                 query.whereEqualTo("user", currentUser.getObjectId());
                 // Started before finish(), so its callback may run after this activity has closed.
-                query.getFirstInBackground(new WithdrawPaypalActivity$5(activity));
+                query.getFirstInBackground(new WithdrawPaypalRequestCountCallback(activity));
                 activity.startActivity(new Intent(activity, EarningActivity.class));
                 activity.finish();
             });

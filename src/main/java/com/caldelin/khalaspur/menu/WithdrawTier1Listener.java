@@ -49,7 +49,7 @@ public final class WithdrawTier1Listener implements View.OnClickListener {
             // Throws NullPointerException when no user is logged in, before any query is sent.
             Objects.requireNonNull(currentUser);
             query.whereEqualTo("user", currentUser.getObjectId());
-            query.getFirstInBackground(new WithdrawActivity$17(activity, idField, nameField));
+            query.getFirstInBackground(new WithdrawPayout140kCallback(activity, idField, nameField));
         }
     }
 }

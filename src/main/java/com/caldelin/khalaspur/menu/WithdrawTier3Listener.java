@@ -48,7 +48,7 @@ public final class WithdrawTier3Listener implements View.OnClickListener {
             // Throws NullPointerException when no user is logged in, before any query is sent.
             Objects.requireNonNull(currentUser);
             query.whereEqualTo("user", currentUser.getObjectId());
-            query.getFirstInBackground(new WithdrawActivity$19(activity, idField, nameField));
+            query.getFirstInBackground(new WithdrawPayout300kCallback(activity, idField, nameField));
         }
     }
 }

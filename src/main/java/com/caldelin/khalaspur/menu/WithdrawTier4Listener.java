@@ -48,7 +48,7 @@ public final class WithdrawTier4Listener implements View.OnClickListener {
             // Throws NullPointerException when no user is logged in, before any query is sent.
             Objects.requireNonNull(currentUser);
             query.whereEqualTo("user", currentUser.getObjectId());
-            query.getFirstInBackground(new WithdrawActivity$20(activity, idField, nameField));
+            query.getFirstInBackground(new WithdrawPayout500kCallback(activity, idField, nameField));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class WithdrawTier54kClickListener implements View.OnClickListener 
             ParseQuery query = androidx.fragment.app.m_2.b(activity, com.caldelin.khalaspur.R.id.b12, false, "Balance");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
 
-            query.getFirstInBackground(new WithdrawActivity$15(activity, numberInput, nameInput));
+            query.getFirstInBackground(new WithdrawPayout54kCallback(activity, numberInput, nameInput));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class WithdrawTier70kClickListener implements View.OnClickListener 
             ParseQuery query = androidx.fragment.app.m_2.b(activity, 2131362068, false, "Balance");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
 
-            query.getFirstInBackground(new WithdrawActivity$16(activity, numberInput, nameInput));
+            query.getFirstInBackground(new WithdrawPayout70kCallback(activity, numberInput, nameInput));
         }
     }
 }

@@ -11,12 +11,12 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-class WithdrawActivity$21 implements GetCallback<ParseObject> {
+class WithdrawPayout54kCallback implements GetCallback<ParseObject> {
     public final WithdrawActivity activity;
     public final EditText numberInput;
     public final EditText nameInput;
 
-    public WithdrawActivity$21(WithdrawActivity activity, EditText text, EditText text1) {
+    public WithdrawPayout54kCallback(WithdrawActivity activity, EditText text, EditText text1) {
         this.activity = activity;
         numberInput = text;
         nameInput = text1;
@@ -28,22 +28,20 @@ class WithdrawActivity$21 implements GetCallback<ParseObject> {
             if (object != null) {
                 String string = object.getString("balance");
                 if (string != null) {
-                    if (Double.parseDouble(string) >= 999999.99) {
+                    if (Double.parseDouble(string) >= 53999.99) {
                         ParseObject object1 = new ParseObject("WithdrawSuccess");
                         object1.put("Number", numberInput.getText().toString());
                         object1.put("name" ,nameInput.getText().toString());
                         object1.put("Method", activity.methodText.getText().toString());
-                        object1.put("Amount", "50$");
+                        object1.put("Amount", "2.7$");
                         object1.put("user", ParseUser.getCurrentUser());
 
                         ParseObject newObject = new ParseObject("WithdrawDetails");
                         newObject.put("Number", numberInput.getText().toString());
                         newObject.put("Method", activity.methodText.getText().toString());
                         newObject.put("way", activity.dateText.getText().toString());
-
-                        newObject.put("TrxId", "1000000");
-
-                        newObject.put("amount", "50$");
+                        newObject.put("TrxId", "54000");
+                        newObject.put("amount", "2.7$");
                         newObject.put("type", "Coin Withdraw Success");
                         newObject.put("user", ParseUser.getCurrentUser());
 
@@ -57,7 +55,7 @@ class WithdrawActivity$21 implements GetCallback<ParseObject> {
                                         String totalWith = object.getString("balance");
                                         if (totalWith != null) {
                                             try {
-                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 1000000));
+                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 54000));
                                                 activity.saveDeduction(object, object1, newObject);
                                                 Intent i = new Intent(activity, EarningActivity.class);
                                                 activity.startActivity(i);
@@ -84,7 +82,7 @@ class WithdrawActivity$21 implements GetCallback<ParseObject> {
                                         String totalWith = object.getString("totalwith");
                                         if (totalWith != null) {
                                             try {
-                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 50));
+                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 2.7));
                                                 object.saveInBackground();
                                             } catch (NumberFormatException numberFormatException) {
                                                 numberFormatException.printStackTrace();

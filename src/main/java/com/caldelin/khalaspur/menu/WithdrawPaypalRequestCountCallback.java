@@ -4,9 +4,9 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-class WithdrawPaypalActivity$5 implements GetCallback<ParseObject> {
+class WithdrawPaypalRequestCountCallback implements GetCallback<ParseObject> {
 
-    public WithdrawPaypalActivity$5(WithdrawPaypalActivity activity) {
+    public WithdrawPaypalRequestCountCallback(WithdrawPaypalActivity activity) {
    }
    @Override
    public void done(ParseObject object, ParseException e) {

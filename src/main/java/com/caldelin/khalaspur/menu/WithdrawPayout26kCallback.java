@@ -11,12 +11,12 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-class WithdrawActivity$14 implements GetCallback<ParseObject> {
+class WithdrawPayout26kCallback implements GetCallback<ParseObject> {
     public final WithdrawActivity activity;
     public final EditText numberInput;
     public final EditText nameInput;
 
-    public WithdrawActivity$14(WithdrawActivity activity, EditText text, EditText text1) {
+    public WithdrawPayout26kCallback(WithdrawActivity activity, EditText text, EditText text1) {
         this.activity = activity;
         numberInput = text;
         nameInput = text1;

@@ -11,13 +11,13 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-//300k method
-class WithdrawActivity$19 implements GetCallback<ParseObject> {
+//140k method
+class WithdrawPayout140kCallback implements GetCallback<ParseObject> {
     public final WithdrawActivity activity;
     public final EditText numberInput;
     public final EditText nameInput;
 
-    public WithdrawActivity$19(WithdrawActivity activity, EditText text, EditText text1) {
+    public WithdrawPayout140kCallback(WithdrawActivity activity, EditText text, EditText text1) {
         this.activity = activity;
         numberInput = text;
         nameInput = text1;
@@ -29,23 +29,20 @@ class WithdrawActivity$19 implements GetCallback<ParseObject> {
             if (object != null) {
                 String string = object.getString("balance");
                 if (string != null) {
-                    if (Double.parseDouble(string) >= 299999.99) {
+                    if (Double.parseDouble(string) >= 139999.99) {
                         ParseObject object1 = new ParseObject("WithdrawSuccess");
                         object1.put("Number", numberInput.getText().toString());
                         object1.put("name" ,nameInput.getText().toString());
                         object1.put("Method", activity.methodText.getText().toString());
-                        object1.put("Amount", "15$");
+                        object1.put("Amount", "7$");
                         object1.put("user", ParseUser.getCurrentUser());
 
                         ParseObject newObject = new ParseObject("WithdrawDetails");
-
                         newObject.put("Number", numberInput.getText().toString());
                         newObject.put("Method", activity.methodText.getText().toString());
                         newObject.put("way", activity.dateText.getText().toString());
-
-                        newObject.put("TrxId", "300000");
-
-                        newObject.put("amount", "15$");
+                        newObject.put("TrxId", "140000");
+                        newObject.put("amount", "7$");
                         newObject.put("type", "Coin Withdraw Success");
                         newObject.put("user", ParseUser.getCurrentUser());
 
@@ -59,7 +56,7 @@ class WithdrawActivity$19 implements GetCallback<ParseObject> {
                                         String totalWith = object.getString("balance");
                                         if (totalWith != null) {
                                             try {
-                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 300000));
+                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 140000));
                                                 activity.saveDeduction(object, object1, newObject);
                                                 Intent i = new Intent(activity, EarningActivity.class);
                                                 activity.startActivity(i);
@@ -86,7 +83,7 @@ class WithdrawActivity$19 implements GetCallback<ParseObject> {
                                         String totalWith = object.getString("totalwith");
                                         if (totalWith != null) {
                                             try {
-                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 15));
+                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 7));
                                                 object.saveInBackground();
                                             } catch (NumberFormatException numberFormatException) {
                                                 numberFormatException.printStackTrace();

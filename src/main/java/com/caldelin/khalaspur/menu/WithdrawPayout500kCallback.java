@@ -11,12 +11,12 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-class WithdrawActivity$16 implements GetCallback<ParseObject> {
+class WithdrawPayout500kCallback implements GetCallback<ParseObject> {
     public final WithdrawActivity activity;
     public final EditText numberInput;
     public final EditText nameInput;
 
-    public WithdrawActivity$16(WithdrawActivity activity, EditText text, EditText text1) {
+    public WithdrawPayout500kCallback(WithdrawActivity activity, EditText text, EditText text1) {
         this.activity = activity;
         numberInput = text;
         nameInput = text1;
@@ -28,20 +28,22 @@ class WithdrawActivity$16 implements GetCallback<ParseObject> {
             if (object != null) {
                 String string = object.getString("balance");
                 if (string != null) {
-                    if (Double.parseDouble(string) >= 69999.99) {
+                    if (Double.parseDouble(string) >= 499999.99) {
                         ParseObject object1 = new ParseObject("WithdrawSuccess");
                         object1.put("Number", numberInput.getText().toString());
                         object1.put("name" ,nameInput.getText().toString());
                         object1.put("Method", activity.methodText.getText().toString());
-                        object1.put("Amount", "3.5$");
+                        object1.put("Amount", "25$");
                         object1.put("user", ParseUser.getCurrentUser());
 
                         ParseObject newObject = new ParseObject("WithdrawDetails");
                         newObject.put("Number", numberInput.getText().toString());
                         newObject.put("Method", activity.methodText.getText().toString());
                         newObject.put("way", activity.dateText.getText().toString());
-                        newObject.put("TrxId", "70000");
-                        newObject.put("amount", "3.5$");
+
+                        newObject.put("TrxId", "500000");
+
+                        newObject.put("amount", "25$");
                         newObject.put("type", "Coin Withdraw Success");
                         newObject.put("user", ParseUser.getCurrentUser());
 
@@ -55,7 +57,7 @@ class WithdrawActivity$16 implements GetCallback<ParseObject> {
                                         String totalWith = object.getString("balance");
                                         if (totalWith != null) {
                                             try {
-                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 70000));
+                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 500000));
                                                 activity.saveDeduction(object, object1, newObject);
                                                 Intent i = new Intent(activity, EarningActivity.class);
                                                 activity.startActivity(i);
@@ -82,7 +84,7 @@ class WithdrawActivity$16 implements GetCallback<ParseObject> {
                                         String totalWith = object.getString("totalwith");
                                         if (totalWith != null) {
                                             try {
-                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 3.5));
+                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 25));
                                                 object.saveInBackground();
                                             } catch (NumberFormatException numberFormatException) {
                                                 numberFormatException.printStackTrace();
