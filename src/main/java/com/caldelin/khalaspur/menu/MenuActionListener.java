@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.caldelin.khalaspur.emailAuth.SignUpActivity;
-import com.caldelin.khalaspur.marketPlace.CatPick1;
+import com.caldelin.khalaspur.marketPlace.WithdrawCatPick;
 import com.caldelin.khalaspur.welcome.IntroLast;
 
 import textfield.ClearTextFieldHolder;
@@ -39,7 +39,7 @@ public final class MenuActionListener implements View.OnClickListener {
             }
             case 1: {
                 WithdrawActivity activity = (WithdrawActivity) target;
-                CatPick1 dialog = new CatPick1();
+                WithdrawCatPick dialog = new WithdrawCatPick();
                 // The back button and taps outside cannot dismiss the picker.
                 dialog.setCancelable(false);
                 dialog.show(activity.getSupportFragmentManager(), "Single Choice Dialog");

@@ -22,7 +22,7 @@ import com.caldelin.khalaspur.EarningActivity;
 import com.caldelin.khalaspur.NetworkUtils;
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
-import com.caldelin.khalaspur.marketPlace.CatPick1;
+import com.caldelin.khalaspur.marketPlace.WithdrawCatPick;
 import com.caldelin.khalaspur.who.ErrorInternetEarning;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -43,7 +43,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class WithdrawActivity extends AppCompatActivity implements CatPick1.SingleChoiceListener {
+public class WithdrawActivity extends AppCompatActivity implements WithdrawCatPick.SingleChoiceListener {
 
 	public static final int DEFAULT_VALUE;
 
@@ -402,7 +402,7 @@ public class WithdrawActivity extends AppCompatActivity implements CatPick1.Sing
 			public void onClick(View _view) {
 				String[] items = {"EasyPaisa"};
 				FragmentManager fm = getSupportFragmentManager();
-				CatPick1 catpick = new CatPick1(WithdrawActivity.this, items);
+				WithdrawCatPick catpick = new WithdrawCatPick(WithdrawActivity.this, items);
 				catpick.show(fm, "fragment name");
 			}
 		});

@@ -16,16 +16,16 @@ import com.caldelin.khalaspur.R;
  * passes in (kept in the arguments, so a recreated dialog shows them again); created without
  * items it lists subCatList, like CatPick2. "Ok" hands the choice to the screen.
  */
-public class CatPick1 extends DialogFragment {
+public class WithdrawCatPick extends DialogFragment {
     private static final String ITEMS = "items";
 
     public SingleChoiceListener listener;
     public int selectedIndex = 0;
 
-    public CatPick1() {
+    public WithdrawCatPick() {
     }
 
-    public CatPick1(SingleChoiceListener listener, String[] items) {
+    public WithdrawCatPick(SingleChoiceListener listener, String[] items) {
         this.listener = listener;
         Bundle args = new Bundle();
         args.putStringArray( ITEMS, items );
