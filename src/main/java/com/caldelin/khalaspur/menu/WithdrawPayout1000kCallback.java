@@ -16,10 +16,10 @@ class WithdrawPayout1000kCallback implements GetCallback<ParseObject> {
     public final EditText numberInput;
     public final EditText nameInput;
 
-    public WithdrawPayout1000kCallback(WithdrawActivity activity, EditText text, EditText text1) {
+    public WithdrawPayout1000kCallback(WithdrawActivity activity, EditText numberInput, EditText nameInput) {
         this.activity = activity;
-        numberInput = text;
-        nameInput = text1;
+        this.numberInput = numberInput;
+        this.nameInput = nameInput;
     }
 
     @Override

@@ -17,10 +17,10 @@ class WithdrawPayout300kCallback implements GetCallback<ParseObject> {
     public final EditText numberInput;
     public final EditText nameInput;
 
-    public WithdrawPayout300kCallback(WithdrawActivity activity, EditText text, EditText text1) {
+    public WithdrawPayout300kCallback(WithdrawActivity activity, EditText numberInput, EditText nameInput) {
         this.activity = activity;
-        numberInput = text;
-        nameInput = text1;
+        this.numberInput = numberInput;
+        this.nameInput = nameInput;
     }
 
     @Override

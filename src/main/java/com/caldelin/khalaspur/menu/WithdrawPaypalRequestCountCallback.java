@@ -14,11 +14,11 @@ class WithdrawPaypalRequestCountCallback implements GetCallback<ParseObject> {
          if (object != null) {
             String balance = object.getString("request");
             if (balance != null) {
-               double requestBalance = (double)0.0F;
+               double requestBalance = 0.0;
 
                try {
                   requestBalance = Double.parseDouble(balance);
-                  object.put("request", String.valueOf(requestBalance - (double)1.0F));
+                  object.put("request", String.valueOf(requestBalance - 1.0));
                   object.saveInBackground();
                } catch (NumberFormatException numberFormatException) {
                   numberFormatException.printStackTrace();
