@@ -23,23 +23,19 @@ public final class WithdrawNameAmountClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View it) {
-        WithdrawActivity activity = this.activity;
-        EditText nameInput = this.nameInput;
-        TextView amountText = this.amountText;
-        EditText numberInput = this.numberInput;
 
         if (nameInput.getText().toString().isEmpty()) {
-            Snackbar.make(it, "Enter name", 0).show();
+            Snackbar.make(it, "Enter name", Snackbar.LENGTH_LONG).show();
         } else if (androidx.activity.result.d_2.e(amountText)) {
-            Snackbar.make(it, "Enter amount", 0).show();
+            Snackbar.make(it, "Enter amount", Snackbar.LENGTH_LONG).show();
         } else if (androidx.activity.result.d_2.b(amountText) <= 25999.99) {
-            Snackbar.make(it, "minimum withdraw 26000 coins", 0).show();
+            Snackbar.make(it, "minimum withdraw 26000 coins", Snackbar.LENGTH_LONG).show();
         } else if (androidx.activity.result.d_2.e(activity.methodText)) {
-            Snackbar.make(it, "Please choose Payment Method", 0).show();
+            Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(numberInput)) {
-            Snackbar.make(it, "Enter ID Number", 0).show();
+            Snackbar.make(it, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
-            Snackbar.make(it, "Please Select Withdrawal Amount", 0).show();
+            Snackbar.make(it, "Please Select Withdrawal Amount", Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -25,19 +25,15 @@ public final class WithdrawTier70kClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        WithdrawActivity activity = this.activity;
-        EditText nameInput = this.nameInput;
-        TextView amountText = this.amountText;
-        EditText numberInput = this.numberInput;
 
         if (nameInput.getText().toString().isEmpty()) {
-            Snackbar.make(it, "Enter name", 0).show();
+            Snackbar.make(it, "Enter name", Snackbar.LENGTH_LONG).show();
         } else if (androidx.activity.result.d_2.b(amountText) <= 69999.99) {
-            Snackbar.make(it, "minimum withdraw 70000 coins", 0).show();
+            Snackbar.make(it, "minimum withdraw 70000 coins", Snackbar.LENGTH_LONG).show();
         } else if (androidx.activity.result.d_2.e(activity.methodText)) {
-            Snackbar.make(it, "Please choose Payment Method", 0).show();
+            Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(numberInput)) {
-            Snackbar.make(it, "Enter ID Number", 0).show();
+            Snackbar.make(it, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
             ParseQuery query = androidx.fragment.app.m_2.b(activity, 2131362068, false, "Balance");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
