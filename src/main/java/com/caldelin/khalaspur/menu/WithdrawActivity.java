@@ -118,25 +118,25 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawCatPi
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 		}
 
-		final TextView s = (TextView) findViewById(R.id.function);
+		final TextView historyText = findViewById(R.id.function);
 		
-		final TextView timer = (TextView) findViewById(R.id.timer);
+		final TextView timer = findViewById(R.id.timer);
 		
-		l2 = (LinearLayout) findViewById(2131362307);
+		l2 = findViewById(2131362307);
 		
-		lb2 = (LinearLayout) findViewById(2131362306);
+		lb2 = findViewById(2131362306);
 		
-		lb21_ = (LinearLayout) findViewById(2131362311);
+		lb21_ = findViewById(2131362311);
 		
-		lb21_1_ = (LinearLayout) findViewById(2131362303);
+		lb21_1_ = findViewById(2131362303);
 		
-		lb21_2_ = (LinearLayout) findViewById(2131362308);
+		lb21_2_ = findViewById(2131362308);
 		
-		lb21_3_ = (LinearLayout) findViewById(2131362309);
+		lb21_3_ = findViewById(2131362309);
 		
-		lb21_4_ = (LinearLayout) findViewById(2131362310);
+		lb21_4_ = findViewById(2131362310);
 		
-		lb21_5_ = (LinearLayout) findViewById(2131362312);
+		lb21_5_ = findViewById(2131362312);
 		
 		// Each tab highlights itself and shows only its own withdraw button
 		lb2.setOnClickListener(new View.OnClickListener() {
@@ -323,14 +323,14 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawCatPi
 			}
 		});
 		
-		final EditText number = (EditText) findViewById(R.id.number);
-		final TextView point = (TextView) findViewById(R.id.point);
-		final EditText name = (EditText) findViewById(R.id.name);
-		methodText = (TextView) findViewById(R.id.method);
-		dateText = (TextView) findViewById(R.id.date);
+		final EditText number = findViewById(R.id.number);
+		final TextView point = findViewById(R.id.point);
+		final EditText name = findViewById(R.id.name);
+		methodText = findViewById(R.id.method);
+		dateText = findViewById(R.id.date);
 		
 		AdView mAdView;
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 	mAdView.setVisibility(View.VISIBLE);
 	findViewById(R.id.prog).setVisibility(View.VISIBLE);
@@ -367,7 +367,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawCatPi
 		new CountDownTimer(1000, 1000) {
 			@Override
 			public void onTick(long _param1) {
-				timer.setText("Wait " + String.valueOf((long)(_param1 / 1000)) + " Seconds");
+				timer.setText("Wait " + String.valueOf(_param1 / 1000) + " Seconds");
 				
 			}
 			@Override
@@ -390,7 +390,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawCatPi
 				
 			}
 		}.start();
-		s.setOnClickListener(new View.OnClickListener() {
+		historyText.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent myIntent = new Intent(WithdrawActivity.this, WithdrawAllHistoryActivity.class);
