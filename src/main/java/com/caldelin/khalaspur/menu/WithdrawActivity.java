@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a1_2;
 
@@ -21,10 +22,16 @@ import com.caldelin.khalaspur.EarningActivity;
 import com.caldelin.khalaspur.NetworkUtils;
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
-import com.caldelin.khalaspur.marketPlace.CatPick1;
+import com.caldelin.khalaspur.marketPlace.WithdrawCatPick;
 import com.caldelin.khalaspur.who.ErrorInternetEarning;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -36,7 +43,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceListener {
+public class WithdrawActivity extends AppCompatActivity implements WithdrawCatPick.SingleChoiceListener {
 
 	public static final int DEFAULT_VALUE;
 
@@ -57,7 +64,7 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 	public ProgressDialog prog;
 	public TextView methodText;
 	public TextView dateText;
-	public p4.a_2 mInterstitialAd;
+	public InterstitialAd mInterstitialAd;
 	
 	public NightMode mNightMode;
 	public String placementId = "_IN_2SEC_WATCH";
@@ -83,53 +90,53 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 
         new GetTimeTask().execute();
 
-		MobileAds.a(this, new k4.b_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(k4.a_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				
 			}
 		});
-		f4.f_2.a_2 adRequest = new f4.f_2.a_2();
-		f4.f_2 adRequest1 = new f4.f_2(adRequest);
-		p4.a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest1, new p4.b_2() {
+		AdRequest.Builder builder = new AdRequest.Builder();
+		AdRequest adRequest = builder.build();
+		InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdFailedToLoad(f4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				
 				Log.d("Constraints", loadAdError.toString());
 				mInterstitialAd = null;
 			}
 			@Override
-			public void onAdLoaded(p4.a_2 interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				mInterstitialAd = interstitialAd;
-				interstitialAd.e(WithdrawActivity.this);
+				interstitialAd.show(WithdrawActivity.this);
 				Log.i("Constraints", "onAdLoaded");
 			}
 		});
 		if (mInterstitialAd != null) {
-			mInterstitialAd.e(this);
+			mInterstitialAd.show(this);
 		} else {
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 		}
 
-		final TextView s = (TextView) findViewById(R.id.function);
+		final TextView historyText = findViewById(R.id.function);
 		
-		final TextView timer = (TextView) findViewById(R.id.timer);
+		final TextView timer = findViewById(R.id.timer);
 		
-		l2 = (LinearLayout) findViewById(2131362307);
+		l2 = findViewById(2131362307);
 		
-		lb2 = (LinearLayout) findViewById(2131362306);
+		lb2 = findViewById(2131362306);
 		
-		lb21_ = (LinearLayout) findViewById(2131362311);
+		lb21_ = findViewById(2131362311);
 		
-		lb21_1_ = (LinearLayout) findViewById(2131362303);
+		lb21_1_ = findViewById(2131362303);
 		
-		lb21_2_ = (LinearLayout) findViewById(2131362308);
+		lb21_2_ = findViewById(2131362308);
 		
-		lb21_3_ = (LinearLayout) findViewById(2131362309);
+		lb21_3_ = findViewById(2131362309);
 		
-		lb21_4_ = (LinearLayout) findViewById(2131362310);
+		lb21_4_ = findViewById(2131362310);
 		
-		lb21_5_ = (LinearLayout) findViewById(2131362312);
+		lb21_5_ = findViewById(2131362312);
 		
 		// Each tab highlights itself and shows only its own withdraw button
 		lb2.setOnClickListener(new View.OnClickListener() {
@@ -316,15 +323,15 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 			}
 		});
 		
-		final EditText number = (EditText) findViewById(R.id.number);
-		final TextView point = (TextView) findViewById(R.id.point);
-		final EditText name = (EditText) findViewById(R.id.name);
-		methodText = (TextView) findViewById(R.id.method);
-		dateText = (TextView) findViewById(R.id.date);
+		final EditText number = findViewById(R.id.number);
+		final TextView point = findViewById(R.id.point);
+		final EditText name = findViewById(R.id.name);
+		methodText = findViewById(R.id.method);
+		dateText = findViewById(R.id.date);
 		
 		AdView mAdView;
-		mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(adRequest1);
+		mAdView = findViewById(R.id.adView);
+		mAdView.loadAd(adRequest);
 	mAdView.setVisibility(View.VISIBLE);
 	findViewById(R.id.prog).setVisibility(View.VISIBLE);
 	findViewById(R.id.withdraw).setVisibility(View.GONE);
@@ -360,7 +367,7 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 		new CountDownTimer(1000, 1000) {
 			@Override
 			public void onTick(long _param1) {
-				timer.setText("Wait " + String.valueOf((long)(_param1 / 1000)) + " Seconds");
+				timer.setText("Wait " + String.valueOf(_param1 / 1000) + " Seconds");
 				
 			}
 			@Override
@@ -383,7 +390,7 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 				
 			}
 		}.start();
-		s.setOnClickListener(new View.OnClickListener() {
+		historyText.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent myIntent = new Intent(WithdrawActivity.this, WithdrawAllHistoryActivity.class);
@@ -395,7 +402,7 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 			public void onClick(View _view) {
 				String[] items = {"EasyPaisa"};
 				FragmentManager fm = getSupportFragmentManager();
-				CatPick1 catpick = new CatPick1(WithdrawActivity.this, items);
+				WithdrawCatPick catpick = new WithdrawCatPick(WithdrawActivity.this, items);
 				catpick.show(fm, "fragment name");
 			}
 		});

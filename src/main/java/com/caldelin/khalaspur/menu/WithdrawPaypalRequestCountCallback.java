@@ -4,9 +4,9 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-class WithdrawPaypalActivity$5 implements GetCallback<ParseObject> {
+class WithdrawPaypalRequestCountCallback implements GetCallback<ParseObject> {
 
-    public WithdrawPaypalActivity$5(WithdrawPaypalActivity activity) {
+    public WithdrawPaypalRequestCountCallback(WithdrawPaypalActivity activity) {
    }
    @Override
    public void done(ParseObject object, ParseException e) {
@@ -14,11 +14,11 @@ class WithdrawPaypalActivity$5 implements GetCallback<ParseObject> {
          if (object != null) {
             String balance = object.getString("request");
             if (balance != null) {
-               double requestBalance = (double)0.0F;
+               double requestBalance = 0.0;
 
                try {
                   requestBalance = Double.parseDouble(balance);
-                  object.put("request", String.valueOf(requestBalance - (double)1.0F));
+                  object.put("request", String.valueOf(requestBalance - 1.0));
                   object.saveInBackground();
                } catch (NumberFormatException numberFormatException) {
                   numberFormatException.printStackTrace();

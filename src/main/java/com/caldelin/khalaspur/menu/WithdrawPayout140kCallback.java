@@ -11,15 +11,16 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-class WithdrawActivity$14 implements GetCallback<ParseObject> {
+//140k method
+class WithdrawPayout140kCallback implements GetCallback<ParseObject> {
     public final WithdrawActivity activity;
     public final EditText numberInput;
     public final EditText nameInput;
 
-    public WithdrawActivity$14(WithdrawActivity activity, EditText text, EditText text1) {
+    public WithdrawPayout140kCallback(WithdrawActivity activity, EditText numberInput, EditText nameInput) {
         this.activity = activity;
-        numberInput = text;
-        nameInput = text1;
+        this.numberInput = numberInput;
+        this.nameInput = nameInput;
     }
 
     @Override
@@ -28,20 +29,20 @@ class WithdrawActivity$14 implements GetCallback<ParseObject> {
             if (object != null) {
                 String string = object.getString("balance");
                 if (string != null) {
-                    if (Double.parseDouble(string) >= 25999.99) {
+                    if (Double.parseDouble(string) >= 139999.99) {
                         ParseObject object1 = new ParseObject("WithdrawSuccess");
                         object1.put("Number", numberInput.getText().toString());
                         object1.put("name" ,nameInput.getText().toString());
                         object1.put("Method", activity.methodText.getText().toString());
-                        object1.put("Amount", "1.3$");
+                        object1.put("Amount", "7$");
                         object1.put("user", ParseUser.getCurrentUser());
 
                         ParseObject newObject = new ParseObject("WithdrawDetails");
                         newObject.put("Number", numberInput.getText().toString());
                         newObject.put("Method", activity.methodText.getText().toString());
                         newObject.put("way", activity.dateText.getText().toString());
-                        newObject.put("TrxId", "26000");
-                        newObject.put("amount", "1.3$");
+                        newObject.put("TrxId", "140000");
+                        newObject.put("amount", "7$");
                         newObject.put("type", "Coin Withdraw Success");
                         newObject.put("user", ParseUser.getCurrentUser());
 
@@ -55,7 +56,7 @@ class WithdrawActivity$14 implements GetCallback<ParseObject> {
                                         String totalWith = object.getString("balance");
                                         if (totalWith != null) {
                                             try {
-                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 26000));
+                                                object.put("balance", String.valueOf(Double.parseDouble(totalWith) - 140000));
                                                 activity.saveDeduction(object, object1, newObject);
                                                 Intent i = new Intent(activity, EarningActivity.class);
                                                 activity.startActivity(i);
@@ -82,7 +83,7 @@ class WithdrawActivity$14 implements GetCallback<ParseObject> {
                                         String totalWith = object.getString("totalwith");
                                         if (totalWith != null) {
                                             try {
-                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 1.3));
+                                                object.put("totalwith", String.valueOf(Double.parseDouble(totalWith) + 7));
                                                 object.saveInBackground();
                                             } catch (NumberFormatException numberFormatException) {
                                                 numberFormatException.printStackTrace();

@@ -11,15 +11,15 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-class WithdrawActivity$20 implements GetCallback<ParseObject> {
+class WithdrawPayout500kCallback implements GetCallback<ParseObject> {
     public final WithdrawActivity activity;
     public final EditText numberInput;
     public final EditText nameInput;
 
-    public WithdrawActivity$20(WithdrawActivity activity, EditText text, EditText text1) {
+    public WithdrawPayout500kCallback(WithdrawActivity activity, EditText numberInput, EditText nameInput) {
         this.activity = activity;
-        numberInput = text;
-        nameInput = text1;
+        this.numberInput = numberInput;
+        this.nameInput = nameInput;
     }
 
     @Override
