@@ -48,8 +48,6 @@ import ads.ResultCallback
 import ads.TypedKey
 import ads.TypedKeyPrimitive
 
-import buffer.TextBuffer
-
 import card.CardBackground
 import card.CardDelegate
 import card.CardImpl
@@ -90,7 +88,9 @@ import migration.MigrationStep
 import model.Barcode
 import model.BarcodeSnapshot
 
-import netutil.NetUtil
+import okhttp3.internal.Util
+
+import okio.Buffer
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -440,7 +440,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 							}
 							runStart = runEnd + 2
 						}
-						val result = TextBuffer()
+						val result = Buffer()
 						var i = 0
 						while (i < bytes.size) {
 							if (i == longestRunOffset) {
@@ -458,7 +458,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 							if (i > 0) {
 								result.writeByte(58)
 							}
-							result.writeHexadecimal(((bytes[i].toInt() and 0xff) shl 8 or (bytes[i + 1].toInt() and 0xff)).toLong())
+							result.writeHexadecimalUnsignedLong(((bytes[i].toInt() and 0xff) shl 8 or (bytes[i + 1].toInt() and 0xff)).toLong())
 							i += 2
 						}
 						return result.readUtf8()
@@ -586,7 +586,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 				i = groupOffset
 				var value = 0
 				while (i < limit) {
-					val hex = NetUtil.parseHexDigit(input[i])
+					val hex = Util.decodeHexDigit(input[i])
 					if (hex == -1) {
 						break
 					}
