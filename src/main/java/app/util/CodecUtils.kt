@@ -53,11 +53,6 @@ import card.CardDelegate
 import card.CardImpl
 import card.ShadowMetrics
 
-import continuation.EmptyContext
-import continuation.ExecutionContext
-import continuation.Interceptor
-import continuation.Resumable
-
 import core.KeyBase
 
 import coroutines.BaseTask
@@ -75,9 +70,11 @@ import coroutines.StandaloneTask
 import coroutines.TaskScope
 import coroutines.UndispatchedTask
 
-import functions.BinaryFunction
-
-import intrinsics.SuspendState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import launcher.Starter
 
@@ -106,8 +103,6 @@ import render.NodeUtils
 import render.Renderer
 import render.TableBox
 import render.TopLevelBox
-
-import results.NoValue
 
 import scope.ScopedTask
 import scope.ThreadContexts
@@ -833,18 +828,18 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		@JvmStatic
 		fun async(
 			scope: TaskScope,
-			context: ExecutionContext,
+			context: CoroutineContext,
 			start: Int,
-			block: BinaryFunction<Any?, Any?, Any?>,
+			block: (Any?, Any?) -> Any?,
 			mask: Int,
 			marker: Any?
 		): PendingResult {
 			var taskContext = context
 			var startMode = start
-			// Bit 1 of mask replaces context with EmptyContext and bit 2 forces start mode 1,
+			// Bit 1 of mask replaces context with EmptyCoroutineContext and bit 2 forces start mode 1,
 			// overriding the arguments. Mode 2 builds the lazy task holding block.
 			if ((mask and 1) != 0) {
-				taskContext = EmptyContext.instance
+				taskContext = EmptyCoroutineContext
 			}
 			if ((mask and 2) != 0) {
 				startMode = 1
@@ -863,9 +858,9 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		@JvmStatic
 		fun launch(
 			scope: TaskScope,
-			context: ExecutionContext,
+			context: CoroutineContext,
 			start: Int,
-			block: BinaryFunction<Any?, Any?, Any?>,
+			block: (Any?, Any?) -> Any?,
 			mask: Int,
 			marker: Any?
 		): JobHandle {
@@ -873,14 +868,14 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			var startMode = start
 			// Same mask handling as async. Mode 2 builds the lazy standalone task.
 			if ((mask and 1) != 0) {
-				taskContext = EmptyContext.instance
+				taskContext = EmptyCoroutineContext
 			}
 			if ((mask and 2) != 0) {
 				startMode = 1
 			}
 			val newContext = ContextSupport.newContext(scope, taskContext)
 			StartModes.requireValid(startMode)
-			val task: BaseTask<NoValue> = if (startMode == 2) {
+			val task: BaseTask<Unit> = if (startMode == 2) {
 				LazyStandaloneTask(newContext, block)
 			} else {
 				StandaloneTask(newContext, true)
@@ -891,7 +886,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 
 		/** Runs [block] in [context], suspending the caller when a different dispatcher is needed. */
 		@JvmStatic
-		fun withContext(context: ExecutionContext, block: BinaryFunction<Any?, Any?, Any?>, continuation: Resumable<Any?>): Any? {
+		fun withContext(context: CoroutineContext, block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? {
 			val oldContext = continuation.context
 			val copyable = ContextSupport.hasCopyableElements(context)
 			var suspended = false
@@ -907,7 +902,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 				val scoped = ScopedTask(newContext, continuation)
 				result = Helpers.startUndispatched(scoped, scoped, block)
 			} else {
-				val key = Interceptor.Key.instance
+				val key = ContinuationInterceptor.Key
 				// A different interceptor needs dispatching. Otherwise block runs on this thread
 				// with no dispatch.
 				if (newContext.get(key) != oldContext.get(key)) {
@@ -932,7 +927,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 						}
 					}
 					if (suspended) {
-						return SuspendState.COROUTINE_SUSPENDED
+						return COROUTINE_SUSPENDED
 					}
 					val state = Helpers.unboxState(dispatched.currentState())
 					if (state is FailedResult) {
@@ -955,7 +950,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		}
 
 		@JvmStatic
-		fun cancel(context: ExecutionContext, cause: CancellationException?) {
+		fun cancel(context: CoroutineContext, cause: CancellationException?) {
 			// A context without a job makes this a no-op.
 			val job = context.get(JobHandle.Key.instance)
 			if (job != null) {
@@ -964,7 +959,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		}
 
 		@JvmStatic
-		fun ensureActive(context: ExecutionContext) {
+		fun ensureActive(context: CoroutineContext) {
 			val job = context.get(JobHandle.Key.instance)
 			// A context without a job always passes.
 			if (job != null && !job.isActive()) {

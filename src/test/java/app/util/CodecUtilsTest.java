@@ -22,7 +22,6 @@ import androidx.cardview.widget.CardView;
 import card.CardBackground;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
-import continuation.EmptyContext;
 import coroutines.BaseTask;
 import coroutines.CompletableHandle;
 import coroutines.FailedResult;
@@ -30,7 +29,6 @@ import coroutines.JobHandle;
 import coroutines.PendingResult;
 import coroutines.TaskScope;
 import core.KeyBase;
-import intrinsics.SuspendState;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -46,6 +44,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import model.Barcode;
 import model.BarcodeSnapshot;
@@ -380,7 +380,7 @@ public class CodecUtilsTest {
     }
   }
 
-  private static final TaskScope SCOPE = () -> EmptyContext.instance;
+  private static final TaskScope SCOPE = () -> EmptyCoroutineContext.INSTANCE;
 
   @Test
   public void asyncRunsOnItsDispatcherAndLaunchUndispatchedRunsAtOnce() {
@@ -437,21 +437,21 @@ public class CodecUtilsTest {
 
   @Test
   public void withContextOnTheSameAndOnAnotherDispatcher() {
-    Caller caller = new Caller(EmptyContext.instance);
-    assertEquals("same", CodecUtils.withContext(EmptyContext.instance, (receiver, completion) -> "same", caller));
+    Caller caller = new Caller(EmptyCoroutineContext.INSTANCE);
+    assertEquals("same", CodecUtils.withContext(EmptyCoroutineContext.INSTANCE, (receiver, completion) -> "same", caller));
     RuntimeException boom = new RuntimeException("boom");
     assertSame(boom, assertThrows(RuntimeException.class,
-        () -> CodecUtils.withContext(EmptyContext.instance, (receiver, completion) -> { throw boom; }, caller)));
+        () -> CodecUtils.withContext(EmptyCoroutineContext.INSTANCE, (receiver, completion) -> { throw boom; }, caller)));
 
     Queue queue = new Queue();
     Object suspended = CodecUtils.withContext(queue, (receiver, completion) -> "later", caller);
-    assertSame(SuspendState.COROUTINE_SUSPENDED, suspended);
+    assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), suspended);
     assertNull(caller.result);
     queue.run();
     assertEquals("later", caller.result);
 
     // A dispatcher that runs the block at once: its value or failure comes back without suspending.
-    Caller unresumed = new Caller(EmptyContext.instance);
+    Caller unresumed = new Caller(EmptyCoroutineContext.INSTANCE);
     Queue inline = new Queue(true);
     assertEquals("now", CodecUtils.withContext(inline, (receiver, completion) -> "now", unresumed));
     assertSame(boom, assertThrows(RuntimeException.class,
@@ -467,17 +467,17 @@ public class CodecUtilsTest {
     assertFalse(job.isActive());
     assertEquals("Job was cancelled",
         assertThrows(CancellationException.class, () -> CodecUtils.ensureActive(job)).getMessage());
-    CodecUtils.cancel(EmptyContext.instance, null);
-    CodecUtils.ensureActive(EmptyContext.instance);
+    CodecUtils.cancel(EmptyCoroutineContext.INSTANCE, null);
+    CodecUtils.ensureActive(EmptyCoroutineContext.INSTANCE);
 
     // withContext fails before its block when the merged context's job was cancelled.
     boolean[] ran = {false};
     assertThrows(CancellationException.class, () -> CodecUtils.withContext(job,
-        (receiver, completion) -> ran[0] = true, new Caller(EmptyContext.instance)));
+        (receiver, completion) -> ran[0] = true, new Caller(EmptyCoroutineContext.INSTANCE)));
     assertFalse(ran[0]);
     CompletableHandle live = CodecUtils.createJob(null, 0, null);
     assertEquals("in job", CodecUtils.withContext(live, (receiver, completion) -> "in job",
-        new Caller(EmptyContext.instance)));
+        new Caller(EmptyCoroutineContext.INSTANCE)));
 
     // A job made with a parent is cancelled with it; mask bit 1 leaves the parent out.
     CompletableHandle child = CodecUtils.createJob(live, 0, null);

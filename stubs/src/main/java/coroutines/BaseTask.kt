@@ -1,10 +1,9 @@
 package coroutines
 
-import continuation.ExecutionContext
-import launcher.Starter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import launcher.Starter
 
 /**
  * Stand-in for kotlinx.coroutines' AbstractCoroutine (with the JobSupport state machine it rests on) under its
@@ -12,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * completed state is the block's value or a FailedResult. A child attached to it is cancelled with it; completion
  * handlers and await are not modelled.
  */
-open class BaseTask<T>(parentContext: ExecutionContext, active: Boolean) : JobHandle, Continuation<T>, TaskScope {
+open class BaseTask<T>(parentContext: CoroutineContext, active: Boolean) : JobHandle, Continuation<T>, TaskScope {
 
 	private val lock = Any()
 	private var started = active
@@ -25,7 +24,7 @@ open class BaseTask<T>(parentContext: ExecutionContext, active: Boolean) : JobHa
 
 	final override val context: CoroutineContext = parentContext + this
 
-	override val taskContext: ExecutionContext get() = context
+	override val taskContext: CoroutineContext get() = context
 
 	/** Starts [block] in the way start mode [startMode] says (1 default, 2 lazy, 3 atomic, 4 undispatched). */
 	fun begin(startMode: Int, receiver: Any?, block: (Any?, Any?) -> Any?) {

@@ -1,7 +1,6 @@
 package coroutines
 
-import continuation.ExecutionContext
-import continuation.Interceptor
+import continuation.Dispatchers
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -18,15 +17,15 @@ object ContextSupport {
 		fun mergeForChild(overwritingElement: CoroutineContext.Element): CoroutineContext
 	}
 
-	/** The scope's context plus [context]; with no interceptor in either, tasks run on Interceptor.Default. */
+	/** The scope's context plus [context]; with no interceptor in either, tasks run on Dispatchers.Default. */
 	@JvmStatic
-	fun newContext(scope: TaskScope, context: ExecutionContext): ExecutionContext {
+	fun newContext(scope: TaskScope, context: CoroutineContext): CoroutineContext {
 		val combined = combineContexts(scope.taskContext, context, true)
-		return if (combined[ContinuationInterceptor] == null) combined + Interceptor.Default else combined
+		return if (combined[ContinuationInterceptor] == null) combined + Dispatchers.Default else combined
 	}
 
 	@JvmStatic
-	fun hasCopyableElements(context: ExecutionContext): Boolean =
+	fun hasCopyableElements(context: CoroutineContext): Boolean =
 		context.fold(false) { result, element -> result || element is CopyableElement }
 
 	/**
@@ -34,7 +33,7 @@ object ContextSupport {
 	 * counterpart in [append]; those only in [append] are copied.
 	 */
 	@JvmStatic
-	fun combineContexts(original: ExecutionContext, append: ExecutionContext, isNewTask: Boolean): ExecutionContext {
+	fun combineContexts(original: CoroutineContext, append: CoroutineContext, isNewTask: Boolean): CoroutineContext {
 		val hasElementsLeft = hasCopyableElements(original)
 		val hasElementsRight = hasCopyableElements(append)
 		if (!hasElementsLeft && !hasElementsRight) {

@@ -1,17 +1,17 @@
 package coroutines
 
-import continuation.ExecutionContext
-import continuation.Resumable
-import scope.ScopedTask
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
+import scope.ScopedTask
 
 /**
  * Stand-in for kotlinx.coroutines' DispatchedCoroutine under its shrunk name: withContext's task on another
  * dispatcher. decision is 0 undecided, 1 the caller suspended, 2 the block finished first; the caller's side of
  * the race is in CodecUtils.withContext, this is the block's side.
  */
-class DispatchedTask(context: ExecutionContext, uCont: Resumable<Any?>) : ScopedTask(context, uCont) {
+class DispatchedTask(context: CoroutineContext, uCont: Continuation<Any?>) : ScopedTask(context, uCont) {
 
 	@Volatile
 	@JvmField

@@ -1,11 +1,11 @@
 package coroutines
 
-import continuation.ExecutionContext
-import launcher.Starter
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import launcher.Starter
 
 /** Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine under its shrunk name: its block runs once start() is called. */
-class LazyStandaloneTask(parentContext: ExecutionContext, private val block: (Any?, Any?) -> Any?) : StandaloneTask(parentContext, false) {
+class LazyStandaloneTask(parentContext: CoroutineContext, private val block: (Any?, Any?) -> Any?) : StandaloneTask(parentContext, false) {
 
 	override fun onStart() {
 		@Suppress("UNCHECKED_CAST")

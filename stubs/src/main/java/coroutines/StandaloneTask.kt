@@ -1,13 +1,13 @@
 package coroutines
 
-import continuation.ExecutionContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Stand-in for kotlinx.coroutines' StandaloneCoroutine under its shrunk name: the job launch returns. A failure
  * other than a cancellation goes to the thread's uncaught-exception handler, as kotlinx does when no handler is set.
  */
-open class StandaloneTask(parentContext: ExecutionContext, active: Boolean) : BaseTask<Unit>(parentContext, active) {
+open class StandaloneTask(parentContext: CoroutineContext, active: Boolean) : BaseTask<Unit>(parentContext, active) {
 
 	override fun afterResume(state: Any?) {
 		if (state is FailedResult && state.cause !is CancellationException) {

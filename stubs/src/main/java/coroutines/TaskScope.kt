@@ -1,8 +1,8 @@
 package coroutines
 
-import continuation.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
 /** Stand-in for kotlinx.coroutines' CoroutineScope under its shrunk name. */
 interface TaskScope {
-	val taskContext: ExecutionContext
+	val taskContext: CoroutineContext
 }

@@ -1,8 +1,8 @@
 package coroutines
 
-import continuation.ExecutionContext
-import continuation.Resumable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import scope.ScopedTask
 
 /** Stand-in for kotlinx.coroutines' UndispatchedCoroutine under its shrunk name: withContext's task on the same dispatcher. */
-class UndispatchedTask(context: ExecutionContext, uCont: Resumable<Any?>) : ScopedTask(context, uCont)
+class UndispatchedTask(context: CoroutineContext, uCont: Continuation<Any?>) : ScopedTask(context, uCont)

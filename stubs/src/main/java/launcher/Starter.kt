@@ -1,10 +1,9 @@
 package launcher
 
-import continuation.Resumable
 import coroutines.JobHandle
-import intrinsics.SuspendState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Stand-in for kotlinx.coroutines' Cancellable.kt and Undispatched.kt start functions under their shrunk name:
@@ -21,7 +20,7 @@ object Starter {
 	fun startCancellable(
 		block: (Any?, Any?) -> Any?,
 		receiver: Any?,
-		completion: Resumable<Any?>,
+		completion: Continuation<Any?>,
 		onCancellation: ((Throwable) -> Unit)?,
 		mask: Int
 	) {
@@ -39,30 +38,30 @@ object Starter {
 
 	/** Runs [block] through the completion's interceptor even when its job was cancelled meanwhile. */
 	@JvmStatic
-	fun startAtomic(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Resumable<Any?>) {
+	fun startAtomic(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Continuation<Any?>) {
 		dispatch(completion) { run(block, receiver, completion) }
 	}
 
 	/** Runs [block] on the calling thread now. */
 	@JvmStatic
-	fun startUndispatched(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Resumable<Any?>) {
+	fun startUndispatched(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Continuation<Any?>) {
 		run(block, receiver, completion)
 	}
 
-	private fun dispatch(completion: Resumable<Any?>, body: () -> Unit) {
+	private fun dispatch(completion: Continuation<Any?>, body: () -> Unit) {
 		val start = Continuation<Unit>(completion.context) { body() }
 		val interceptor = completion.context[ContinuationInterceptor]
 		(interceptor?.interceptContinuation(start) ?: start).resumeWith(Result.success(Unit))
 	}
 
-	private fun run(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Resumable<Any?>) {
+	private fun run(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Continuation<Any?>) {
 		val result = try {
 			block(receiver, completion)
 		} catch (e: Throwable) {
 			completion.resumeWith(Result.failure(e))
 			return
 		}
-		if (result !== SuspendState.COROUTINE_SUSPENDED) {
+		if (result !== COROUTINE_SUSPENDED) {
 			completion.resumeWith(Result.success(result))
 		}
 	}

@@ -1,12 +1,12 @@
 package scope
 
-import continuation.ExecutionContext
-import continuation.Resumable
 import coroutines.BaseTask
 import coroutines.FailedResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /** Stand-in for kotlinx.coroutines' ScopeCoroutine under its shrunk name: when its block completes later, it resumes [uCont]. */
-open class ScopedTask(context: ExecutionContext, @JvmField val uCont: Resumable<Any?>) : BaseTask<Any?>(context, true) {
+open class ScopedTask(context: CoroutineContext, @JvmField val uCont: Continuation<Any?>) : BaseTask<Any?>(context, true) {
 
 	override fun afterResume(state: Any?) {
 		uCont.resumeWith(toResult(state))

@@ -1,6 +1,5 @@
 package scope
 
-import continuation.ExecutionContext
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -17,7 +16,7 @@ object ThreadContexts {
 
 	/** Installs every Element of [context]; returns what restore needs. */
 	@JvmStatic
-	fun update(context: ExecutionContext, countOrElement: Any?): Any? {
+	fun update(context: CoroutineContext, countOrElement: Any?): Any? {
 		val saved = ArrayList<Pair<Element<Any?>, Any?>>()
 		context.fold(Unit) { _, element ->
 			if (element is Element<*>) {
@@ -31,7 +30,7 @@ object ThreadContexts {
 
 	/** Gives each Element its old thread state back, last installed first. */
 	@JvmStatic
-	fun restore(context: ExecutionContext, oldState: Any?) {
+	fun restore(context: CoroutineContext, oldState: Any?) {
 		@Suppress("UNCHECKED_CAST")
 		for ((element, state) in (oldState as List<Pair<Element<Any?>, Any?>>).asReversed()) {
 			element.restoreThreadContext(context, state)

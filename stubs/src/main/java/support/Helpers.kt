@@ -1,7 +1,7 @@
 package support
 
 import coroutines.FailedResult
-import intrinsics.SuspendState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import scope.ScopedTask
 
 /**
@@ -29,8 +29,8 @@ object Helpers {
 		} catch (e: Throwable) {
 			FailedResult(e)
 		}
-		if (result === SuspendState.COROUTINE_SUSPENDED) {
-			return SuspendState.COROUTINE_SUSPENDED
+		if (result === COROUTINE_SUSPENDED) {
+			return COROUTINE_SUSPENDED
 		}
 		val state = task.makeCompleting(result)
 		if (state is FailedResult) {

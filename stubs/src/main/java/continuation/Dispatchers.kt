@@ -6,18 +6,13 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Stand-in for kotlin.coroutines.ContinuationInterceptor under its shrunk name: Key.instance is the standard
- * library's interceptor key, so any interceptor (a kotlinx dispatcher too) is found by it. Default plays
- * kotlinx's Dispatchers.Default: it resumes continuations on a pool of daemon threads.
+ * Stand-in for kotlinx.coroutines' Dispatchers: Default resumes continuations on a pool of daemon threads. It is
+ * a standard library ContinuationInterceptor, so it is found by ContinuationInterceptor.Key.
  */
-interface Interceptor : ContinuationInterceptor {
+object Dispatchers {
 
-	object Key {
-		@JvmField
-		val instance: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor.Key
-	}
-
-	object Default : Interceptor {
+	@JvmField
+	val Default: ContinuationInterceptor = object : ContinuationInterceptor {
 		private val pool = Executors.newCachedThreadPool { runnable -> Thread(runnable, "task-pool").apply { isDaemon = true } }
 
 		override val key: CoroutineContext.Key<*> get() = ContinuationInterceptor.Key
