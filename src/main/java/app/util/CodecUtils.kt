@@ -24,20 +24,15 @@ import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 
-import access.KeyAccess
-
 import ads.AdComponent
 import ads.AdErrors
 import ads.AdListener
 import ads.ChaChaKey
-import ads.ChaChaKeyProto
 import ads.ChaChaProtoSerialization
-import ads.ExtensionRegistry
 import ads.IndexedAction
 import ads.IndexedCallback
 import ads.IndexedFunction
 import ads.IndexedListener
-import ads.InvalidProtoException
 import ads.JsonProcessor
 import ads.KeyBytes
 import ads.KeyParser
@@ -52,6 +47,11 @@ import card.CardBackground
 import card.CardDelegate
 import card.CardImpl
 import card.ShadowMetrics
+
+import com.google.crypto.tink.SecretKeyAccess
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.InvalidProtocolBufferException
 
 import core.KeyBase
 
@@ -1053,7 +1053,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 	}
 
 	@Throws(GeneralSecurityException::class)
-	override fun parseKey(keyProto: KeySerialization, keyAccess: KeyAccess?): KeyBase {
+	override fun parseKey(keyProto: KeySerialization, keyAccess: SecretKeyAccess?): KeyBase {
 
 		val serialization = keyProto as ProtoKeySerialization
 		val parser = ChaChaProtoSerialization.keyParser
@@ -1063,7 +1063,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		}
 
 		try {
-			val key = ChaChaKeyProto.parseFrom(serialization.value, ExtensionRegistry.empty)
+			val key = ChaCha20Poly1305Key.parseFrom(serialization.value, ExtensionRegistryLite.getEmptyRegistry())
 			if (key.version != 0) {
 				throw GeneralSecurityException("Only version 0 keys are accepted")
 			}
@@ -1072,7 +1072,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 				KeyBytes.copyFrom(key.keyValue.toByteArray(), keyAccess),
 				serialization.idRequirement
 			)
-		} catch (y: InvalidProtoException) {
+		} catch (y: InvalidProtocolBufferException) {
 			// The parse failure is rethrown without its original cause.
 			throw GeneralSecurityException("Parsing ChaCha20Poly1305Key failed")
 		}

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import access.KeyAccess;
 import ads.AdErrors;
 import ads.AdListener;
 import ads.ProtoKeySerialization;
@@ -20,6 +19,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import androidx.cardview.widget.CardView;
 import card.CardBackground;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
 import coroutines.BaseTask;
@@ -585,7 +586,7 @@ public class CodecUtilsTest {
     assertEquals("GMS AdRequest Signals: ", logs.get(logs.size() - 2).msg);
     assertEquals("{\n  \"ms\": \"abc\"\n}", logs.get(logs.size() - 1).msg);
 
-    KeyBase key = codec.parseKey(serialized(0, 32, OutputPrefixType.TINK, 0x01020304), new KeyAccess());
+    KeyBase key = codec.parseKey(serialized(0, 32, OutputPrefixType.TINK, 0x01020304), InsecureSecretKeyAccess.get());
     TypedKeyPrimitive aead = (TypedKeyPrimitive) codec.createPrimitive(key);
     byte[] ciphertext = aead.encrypt("secret".getBytes("UTF-8"), new byte[0]);
     assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, Arrays.copyOf(ciphertext, 5));
@@ -595,7 +596,7 @@ public class CodecUtilsTest {
   @Test
   public void keyParsingChecksUrlVersionBytesAndPrefix() throws Exception {
     CodecUtils codec = new CodecUtils();
-    KeyAccess access = new KeyAccess();
+    SecretKeyAccess access = InsecureSecretKeyAccess.get();
     assertThrows(IllegalArgumentException.class, () -> codec.parseKey(
         new ProtoKeySerialization("type.googleapis.com/google.crypto.tink.AesGcmKey", ByteString.EMPTY,
             OutputPrefixType.RAW, null), access));

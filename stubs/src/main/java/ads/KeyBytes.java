@@ -1,6 +1,6 @@
 package ads;
 
-import access.KeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
 import java.security.GeneralSecurityException;
 
 /**
@@ -14,7 +14,7 @@ public final class KeyBytes {
     this.bytes = bytes;
   }
 
-  public static KeyBytes copyFrom(byte[] value, KeyAccess access) throws GeneralSecurityException {
+  public static KeyBytes copyFrom(byte[] value, SecretKeyAccess access) throws GeneralSecurityException {
     if (access == null) {
       throw new GeneralSecurityException("Secret key access is required");
     }
