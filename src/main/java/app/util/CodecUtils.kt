@@ -5,6 +5,9 @@ import android.os.Looper
 import android.util.Log
 
 import androidx.cardview.widget.CardView
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -82,9 +85,6 @@ import logging.AdLog
 
 import migration.MigrationStep
 
-import model.Barcode
-import model.BarcodeSnapshot
-
 import okhttp3.internal.Util
 
 import okio.Buffer
@@ -106,8 +106,6 @@ import render.TopLevelBox
 
 import scope.ScopedTask
 import scope.ThreadContexts
-
-import sqlite.Database
 
 import start.StartModes
 
@@ -397,9 +395,9 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		}
 
 		@JvmStatic
-		fun toSnapshot(barcode: Barcode): BarcodeSnapshot {
-			return BarcodeSnapshot(
-				barcode.id, barcode.revision
+		fun generationalId(workSpec: WorkSpec): WorkGenerationalId {
+			return WorkGenerationalId(
+				workSpec.id, workSpec.generation
 			)
 		}
 
@@ -1029,9 +1027,9 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		(p0 as AdListener).onFailure(AdErrors.create(11, null, null))
 	}
 
-	override fun migrate(database: Database) {
+	override fun migrate(database: SupportSQLiteDatabase) {
 		// Only rows with value 0 change, so rerunning this changes nothing further.
-		database.execSql("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
+		database.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
 	}
 
 	@Throws(JSONException::class)

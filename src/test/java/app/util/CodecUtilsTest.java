@@ -18,6 +18,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import androidx.cardview.widget.CardView;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 import card.CardBackground;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.SecretKeyAccess;
@@ -48,8 +50,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import model.Barcode;
-import model.BarcodeSnapshot;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,7 +160,7 @@ public class CodecUtilsTest {
       mapped[code] = CodecUtils.mapTypeCode(code);
     }
     assertArrayEquals(new int[] {1, 2, 3, 0, 5, 0}, mapped);
-    assertEquals(new BarcodeSnapshot("work-1", 3), CodecUtils.toSnapshot(new Barcode("work-1", 3)));
+    assertEquals(new WorkGenerationalId("work-1", 3), CodecUtils.generationalId(new WorkSpec("work-1", 3)));
 
     boolean[] ran = {false};
     CodecUtils.postToMainThread(() -> ran[0] = true);

@@ -1,8 +1,8 @@
 package migration;
 
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** Stand-in for Room's Migration under its shrunk name: one schema or data step on a database. */
 public interface MigrationStep {
-  void migrate(Database database);
+  void migrate(SupportSQLiteDatabase database);
 }
