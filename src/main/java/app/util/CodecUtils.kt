@@ -975,21 +975,21 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		return true
 	}
 
-	fun setCardRadius(view: CardDelegate, radius: Float) {
+	fun setMaxElevation(view: CardDelegate, maxElevation: Float) {
 
-		val cardState = view.getCardState()
+		val background = view.getCardBackground()
 		val cardView = view as CardView.a
 		val useCompatPadding = cardView.`this$0`.useCompatPadding
 
-		val backgroundPadding = cardView.a()
-		// Updates and invalidates the background only when the radius or a padding flag changed,
+		val preventCornerOverlap = cardView.a()
+		// Updates and invalidates the background only when the padding or an inset flag changed,
 		// which avoids redundant redraws.
-		if (radius != cardState.radius || cardState.useCompatPadding != useCompatPadding || cardState.preventCornerOverlap != backgroundPadding) {
-			cardState.radius = radius
-			cardState.useCompatPadding = useCompatPadding
-			cardState.preventCornerOverlap = backgroundPadding
-			cardState.update(null)
-			cardState.invalidateSelf()
+		if (maxElevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
+			background.padding = maxElevation
+			background.insetForPadding = useCompatPadding
+			background.insetForRadius = preventCornerOverlap
+			background.update(null)
+			background.invalidateSelf()
 		}
 		// Without compat padding, the view gets no shadow padding.
 		if (!cardView.`this$0`.useCompatPadding) {
@@ -997,27 +997,27 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			return
 		}
 
-		val elevation = view.getCardState().radius
-		val padding = view.getCardState().elevation
+		val elevation = view.getCardBackground().padding
+		val radius = view.getCardBackground().radius
 		// Padding is rounded up with ceil, so a fractional size is not truncated to a smaller pad.
-		val i = Math.ceil(ShadowMetrics.horizontalPadding(elevation, padding, cardView.a()).toDouble())
+		val hPadding = Math.ceil(ShadowMetrics.horizontalPadding(elevation, radius, cardView.a()).toDouble())
 			.toInt()
-		val i2 = Math.ceil(ShadowMetrics.verticalPadding(elevation, padding, cardView.a()).toDouble())
+		val vPadding = Math.ceil(ShadowMetrics.verticalPadding(elevation, radius, cardView.a()).toDouble())
 			.toInt()
-		cardView.b(i, i2, i, i2)
+		cardView.b(hPadding, vPadding, hPadding, vPadding)
 	}
 
-	fun CardDelegate.getCardRadius(): Float {
+	fun CardDelegate.getMaxElevation(): Float {
 
-		return this.getCardState().radius
+		return getCardBackground().padding
 	}
 
-	fun CardDelegate.getCardState(): CardBackground {
+	fun CardDelegate.getCardBackground(): CardBackground {
 		return (this as CardView.a).a as CardBackground
 	}
 
-	fun CardDelegate.getShadowSize(): Float {
-		return this.getCardState().elevation
+	fun CardDelegate.getRadius(): Float {
+		return getCardBackground().radius
 	}
 
 	/**

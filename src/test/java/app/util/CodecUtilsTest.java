@@ -506,12 +506,12 @@ public class CodecUtilsTest {
     card.setUseCompatPadding(true);
     card.cardViewDelegate.a = new CardBackground(8f);
     CodecUtils impl = new CodecUtils();
-    impl.setCardRadius(card.cardViewDelegate, 4f);
+    impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(Arrays.asList(7, 9, 7, 9),
         Arrays.asList(card.getPaddingLeft(), card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
-    assertEquals(4f, impl.getCardRadius(card.cardViewDelegate), 0f);
-    assertEquals(8f, impl.getShadowSize(card.cardViewDelegate), 0f);
-    assertSame(card.cardViewDelegate.a, impl.getCardState(card.cardViewDelegate));
+    assertEquals(4f, impl.getMaxElevation(card.cardViewDelegate), 0f);
+    assertEquals(8f, impl.getRadius(card.cardViewDelegate), 0f);
+    assertSame(card.cardViewDelegate.a, impl.getCardBackground(card.cardViewDelegate));
   }
 
   @Test
@@ -535,13 +535,13 @@ public class CodecUtilsTest {
       public void unscheduleDrawable(Drawable who, Runnable what) {}
     });
     CodecUtils impl = new CodecUtils();
-    impl.setCardRadius(card.cardViewDelegate, 4f);
+    impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(Arrays.asList(4, 6), Arrays.asList(card.getPaddingLeft(), card.getPaddingTop()));
-    impl.setCardRadius(card.cardViewDelegate, 4f);
+    impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(1, redraws[0]);
 
     card.setUseCompatPadding(false);
-    impl.setCardRadius(card.cardViewDelegate, 4f);
+    impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(2, redraws[0]);
     assertEquals(Arrays.asList(0, 0, 0, 0),
         Arrays.asList(card.getPaddingLeft(), card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));

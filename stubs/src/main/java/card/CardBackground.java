@@ -9,61 +9,60 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for AndroidX's RoundRectDrawable under its shrunk name: a rounded rectangle inset by the shadow padding
- * when compat padding is on. Its names are swapped against their meaning: radius holds the maximum elevation
- * (mPadding) and elevation the corner radius (mRadius); useCompatPadding is mInsetForPadding and
- * preventCornerOverlap mInsetForRadius.
+ * Stand-in for AndroidX's RoundRectDrawable under its shrunk name: a rounded rectangle of the corner radius, inset by
+ * the shadow padding when insetForPadding is on. padding is the card's maximum elevation; insetForRadius adds what
+ * the corners need to that inset.
  */
 public class CardBackground extends Drawable {
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final RectF boundsF = new RectF();
   private final Rect boundsI = new Rect();
-  private final float elevation;
-  private float radius;
-  private boolean useCompatPadding;
-  private boolean preventCornerOverlap = true;
+  private final float radius;
+  private float padding;
+  private boolean insetForPadding;
+  private boolean insetForRadius = true;
 
-  public CardBackground(float elevation) {
-    this.elevation = elevation;
-  }
-
-  public float getElevation() {
-    return elevation;
+  public CardBackground(float radius) {
+    this.radius = radius;
   }
 
   public float getRadius() {
     return radius;
   }
 
-  public void setRadius(float radius) {
-    this.radius = radius;
+  public float getPadding() {
+    return padding;
   }
 
-  public boolean getUseCompatPadding() {
-    return useCompatPadding;
+  public void setPadding(float padding) {
+    this.padding = padding;
   }
 
-  public void setUseCompatPadding(boolean useCompatPadding) {
-    this.useCompatPadding = useCompatPadding;
+  public boolean getInsetForPadding() {
+    return insetForPadding;
   }
 
-  public boolean getPreventCornerOverlap() {
-    return preventCornerOverlap;
+  public void setInsetForPadding(boolean insetForPadding) {
+    this.insetForPadding = insetForPadding;
   }
 
-  public void setPreventCornerOverlap(boolean preventCornerOverlap) {
-    this.preventCornerOverlap = preventCornerOverlap;
+  public boolean getInsetForRadius() {
+    return insetForRadius;
   }
 
-  /** Takes bounds (or the drawable's own when null), inset by the shadow padding when compat padding is on. */
+  public void setInsetForRadius(boolean insetForRadius) {
+    this.insetForRadius = insetForRadius;
+  }
+
+  /** Takes bounds (or the drawable's own when null), inset by the shadow padding when insetForPadding is on. */
   public void update(Rect bounds) {
     if (bounds == null) {
       bounds = getBounds();
     }
     boundsI.set(bounds);
-    if (useCompatPadding) {
-      float vInset = ShadowMetrics.verticalPadding(radius, elevation, preventCornerOverlap);
-      float hInset = ShadowMetrics.horizontalPadding(radius, elevation, preventCornerOverlap);
+    if (insetForPadding) {
+      float vInset = ShadowMetrics.verticalPadding(padding, radius, insetForRadius);
+      float hInset = ShadowMetrics.horizontalPadding(padding, radius, insetForRadius);
       boundsI.inset((int) Math.ceil(hInset), (int) Math.ceil(vInset));
     }
     boundsF.set(boundsI);
@@ -76,7 +75,7 @@ public class CardBackground extends Drawable {
 
   @Override
   public void draw(Canvas canvas) {
-    canvas.drawRoundRect(boundsF, elevation, elevation, paint);
+    canvas.drawRoundRect(boundsF, radius, radius, paint);
   }
 
   @Override
