@@ -121,7 +121,7 @@ import xmp.MetadataException
 import xmpimpl.DateImpl
 import xmpimpl.MetadataImpl
 import xmpimpl.Node
-import xmpimpl.PropertyImpl
+import xmpimpl.ParameterAsserts
 
 import xmpoptions.NodeOptions
 
@@ -159,7 +159,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		val backupInstance = CodecUtils()
 
 		@JvmField
-		val cardViewAttrs = intArrayOf(
+		val recyclerViewAttrs = intArrayOf(
 			android.R.attr.orientation, android.R.attr.clipToPadding,
 			android.R.attr.descendantFocusability, 2130969101, 2130969102, 2130969103, 2130969104, 2130969105,
 			2130969261, 2130969576, 2130969634, 2130969645
@@ -747,13 +747,13 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			// makes the call a no-op.
 			while (index < count) {
 				index++
-				if (itemValue.equals((impl.getArrayItem(schemaNs, arrayName, index) as PropertyImpl).getValue())) {
+				if (itemValue.equals(impl.getArrayItem(schemaNs, arrayName, index).getValue())) {
 					return
 				}
 			}
 			val arrayOptions = NodeOptions(optionBits)
-			androidx.activity.x_2.i(schemaNs)
-			androidx.activity.x_2.d(arrayName)
+			ParameterAsserts.assertSchemaNS(schemaNs)
+			ParameterAsserts.assertArrayName(arrayName)
 			// Only bits within 0x1e00 may be set in optionBits; any other bit fails with code 103.
 			if ((arrayOptions.options and 0x1e00.inv()) != 0) {
 				throw MetadataException("Only array form flags allowed for arrayOptions", 103)
@@ -796,7 +796,6 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			if (renderer !is TopLevelBox && renderer !is GridCellBox
 				&& !(renderer.parent is LineBox && (renderer is BlockBox || renderer is TableBox))
 			) {
-				renderer.parent
 				if (!FloatSupport.isFloating(renderer, renderer.getProperty(99) as FloatMode?)) {
 					val position = Helpers.toInteger(renderer.getProperty(52))
 					if (3 != position) {
@@ -950,7 +949,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		@JvmStatic
 		fun cancel(context: CoroutineContext, cause: CancellationException?) {
 			// A context without a job makes this a no-op.
-			val job = context.get(JobHandle.Key.instance)
+			val job = context.get(JobHandle.Key)
 			if (job != null) {
 				job.cancel(cause)
 			}
@@ -958,7 +957,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 
 		@JvmStatic
 		fun ensureActive(context: CoroutineContext) {
-			val job = context.get(JobHandle.Key.instance)
+			val job = context.get(JobHandle.Key)
 			// A context without a job always passes.
 			if (job != null && !job.isActive()) {
 				throw job.cancellationException()
@@ -1054,7 +1053,6 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 	override fun parseKey(keyProto: KeySerialization, keyAccess: SecretKeyAccess?): KeyBase {
 
 		val serialization = keyProto as ProtoKeySerialization
-		val parser = ChaChaProtoSerialization.keyParser
 		// The type URL is checked before any bytes are parsed.
 		if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
 			throw IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey")

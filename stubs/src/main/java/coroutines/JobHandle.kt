@@ -15,8 +15,5 @@ interface JobHandle : CoroutineContext.Element {
 	/** Why the job is no longer active; throws IllegalStateException while it still is (or has not started). */
 	fun cancellationException(): CancellationException
 
-	object Key : CoroutineContext.Key<JobHandle> {
-		@JvmField
-		val instance: Key = this
-	}
+	object Key : CoroutineContext.Key<JobHandle>
 }

@@ -1,6 +1,5 @@
 package xmpimpl;
 
-import androidx.activity.x_2;
 import core.KeyBase;
 import java.util.List;
 import render.NodeUtils;
@@ -55,8 +54,8 @@ public final class MetadataImpl implements Metadata {
   }
 
   private Node findArray(String schemaNs, String arrayName) throws MetadataException {
-    x_2.i(schemaNs);
-    x_2.d(arrayName);
+    ParameterAsserts.assertSchemaNS(schemaNs);
+    ParameterAsserts.assertArrayName(arrayName);
     List<String> path = KeyBase.expandPath(schemaNs, arrayName);
     Node arrayNode = NodeUtils.findNode(tree, path, false, null);
     if (arrayNode != null && !arrayNode.getOptions().isArray()) {
