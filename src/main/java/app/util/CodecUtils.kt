@@ -1022,8 +1022,8 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 	/**
 	 * Always reports failure code 11 to the listener.
 	 */
-	override fun apply(p0: Any?) {
-		(p0 as AdListener).onFailure(AdErrors.create(11, null, null))
+	override fun apply(listener: Any?) {
+		(listener as AdListener).onFailure(AdErrors.create(11, null, null))
 	}
 
 	override fun migrate(database: SupportSQLiteDatabase) {
@@ -1032,21 +1032,20 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 	}
 
 	@Throws(JSONException::class)
-	override fun toJsonSignals(rapDataToBuildCache: Any?): Any {
+	override fun toJsonSignals(signals: Any?): Any {
 
 		// Returns the same JSONObject. toString(2) indents by two spaces and can throw
 		// JSONException.
-		return (rapDataToBuildCache as JSONObject).apply {
+		return (signals as JSONObject).apply {
 			AdLog.debug("GMS AdRequest Signals: ")
 			AdLog.debug(toString(2))
 		}
 	}
 
 	@Throws(GeneralSecurityException::class)
-	override fun createPrimitive(primitiveSet: KeyBase): Any {
+	override fun createPrimitive(key: KeyBase): Any {
 		// A KeyBase that is not a TypedKey throws ClassCastException.
-		val primitivePojo = primitiveSet as TypedKey
-		return TypedKeyPrimitive(primitivePojo)
+		return TypedKeyPrimitive(key as TypedKey)
 	}
 
 	@Throws(GeneralSecurityException::class)
@@ -1068,7 +1067,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 				KeyBytes.copyFrom(key.keyValue.toByteArray(), keyAccess),
 				serialization.idRequirement
 			)
-		} catch (y: InvalidProtocolBufferException) {
+		} catch (e: InvalidProtocolBufferException) {
 			// The parse failure is rethrown without its original cause.
 			throw GeneralSecurityException("Parsing ChaCha20Poly1305Key failed")
 		}

@@ -4,5 +4,5 @@ import org.json.JSONException;
 
 /** Stand-in for a shrunk Google Mobile Ads function that processes a request's JSON signals. */
 public interface JsonProcessor {
-  Object toJsonSignals(Object rapDataToBuildCache) throws JSONException;
+  Object toJsonSignals(Object signals) throws JSONException;
 }

@@ -2,5 +2,5 @@ package ads;
 
 /** Stand-in for a shrunk Google Mobile Ads callback: handed one value. */
 public interface ResultCallback {
-  void apply(Object p0);
+  void apply(Object listener);
 }
