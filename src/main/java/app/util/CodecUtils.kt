@@ -799,13 +799,11 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 				if (!FloatSupport.isFloating(renderer, renderer.getProperty(99) as FloatMode?)) {
 					val position = Helpers.toInteger(renderer.getProperty(52))
 					if (3 != position) {
-						val position2 = Helpers.toInteger(renderer.getProperty(52))
-						if (4 != position2
+						if (4 != position
 							&& !(renderer.parent is TableBox && renderer is DivBox)
 						) {
-							val hidden = OverflowMode.HIDDEN
-							if (!AbstractBox.matchesOverflow(hidden, renderer.getProperty(103) as OverflowMode?)
-								&& !AbstractBox.matchesOverflow(hidden, renderer.getProperty(104) as OverflowMode?)
+							if (!AbstractBox.matchesOverflow(OverflowMode.HIDDEN, renderer.getProperty(103) as OverflowMode?)
+								&& !AbstractBox.matchesOverflow(OverflowMode.HIDDEN, renderer.getProperty(104) as OverflowMode?)
 							) {
 								result = false
 							}
@@ -918,7 +916,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 						// Winning the 0→1 swap means the result has not arrived yet, so the caller
 						// suspends and is resumed later. Finding state 2 means block already
 						// finished, so its result is read here and a failure is rethrown.
-						if (DispatchedTask.decisionUpdater.compareAndSet(dispatched, 0, 1)) {
+						if (decision.compareAndSet(dispatched, 0, 1)) {
 							suspended = true
 							break
 						}
