@@ -5,6 +5,10 @@ import android.os.Looper
 import android.util.Log
 
 import androidx.cardview.widget.CardView
+import androidx.cardview.widget.CardViewDelegate
+import androidx.cardview.widget.CardViewImpl
+import androidx.cardview.widget.RoundRectDrawable
+import androidx.cardview.widget.RoundRectDrawableWithShadow
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
@@ -45,11 +49,6 @@ import ads.ProtoKeySerialization
 import ads.ResultCallback
 import ads.TypedKey
 import ads.TypedKeyPrimitive
-
-import card.CardBackground
-import card.CardDelegate
-import card.CardImpl
-import card.ShadowMetrics
 
 import com.google.crypto.tink.SecretKeyAccess
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key
@@ -125,7 +124,7 @@ import xmpimpl.ParameterAsserts
 
 import xmpoptions.NodeOptions
 
-class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory, KeyParser, ResultCallback, CardImpl {
+class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory, KeyParser, ResultCallback, CardViewImpl {
 
 	constructor(id: Int, name: String?, extra: Int) : this()
 
@@ -972,7 +971,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		return true
 	}
 
-	fun setMaxElevation(view: CardDelegate, maxElevation: Float) {
+	fun setMaxElevation(view: CardViewDelegate, maxElevation: Float) {
 
 		val background = view.getCardBackground()
 		val cardView = view as CardView.a
@@ -997,23 +996,23 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		val elevation = view.getCardBackground().padding
 		val radius = view.getCardBackground().radius
 		// Padding is rounded up with ceil, so a fractional size is not truncated to a smaller pad.
-		val hPadding = Math.ceil(ShadowMetrics.horizontalPadding(elevation, radius, cardView.a()).toDouble())
+		val hPadding = Math.ceil(RoundRectDrawableWithShadow.horizontalPadding(elevation, radius, cardView.a()).toDouble())
 			.toInt()
-		val vPadding = Math.ceil(ShadowMetrics.verticalPadding(elevation, radius, cardView.a()).toDouble())
+		val vPadding = Math.ceil(RoundRectDrawableWithShadow.verticalPadding(elevation, radius, cardView.a()).toDouble())
 			.toInt()
 		cardView.b(hPadding, vPadding, hPadding, vPadding)
 	}
 
-	fun CardDelegate.getMaxElevation(): Float {
+	fun CardViewDelegate.getMaxElevation(): Float {
 
 		return getCardBackground().padding
 	}
 
-	fun CardDelegate.getCardBackground(): CardBackground {
-		return (this as CardView.a).a as CardBackground
+	fun CardViewDelegate.getCardBackground(): RoundRectDrawable {
+		return (this as CardView.a).a as RoundRectDrawable
 	}
 
-	fun CardDelegate.getRadius(): Float {
+	fun CardViewDelegate.getRadius(): Float {
 		return getCardBackground().radius
 	}
 

@@ -18,9 +18,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.RoundRectDrawable;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
-import card.CardBackground;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.SecretKeyAccess;
 import com.google.crypto.tink.proto.OutputPrefixType;
@@ -504,7 +504,7 @@ public class CodecUtilsTest {
   public void compatPaddingPadsTheCardForItsShadow() {
     CardView card = new CardView(RuntimeEnvironment.getApplication());
     card.setUseCompatPadding(true);
-    card.cardViewDelegate.a = new CardBackground(8f);
+    card.cardViewDelegate.a = new RoundRectDrawable(8f);
     CodecUtils impl = new CodecUtils();
     impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(Arrays.asList(7, 9, 7, 9),
@@ -519,7 +519,7 @@ public class CodecUtilsTest {
     CardView card = new CardView(RuntimeEnvironment.getApplication());
     card.setPreventCornerOverlap(false);
     card.setUseCompatPadding(true);
-    CardBackground background = new CardBackground(8f);
+    RoundRectDrawable background = new RoundRectDrawable(8f);
     card.cardViewDelegate.a = background;
     int[] redraws = {0};
     background.setCallback(new Drawable.Callback() {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import card.CardBackground;
-import card.CardDelegate;
 
 /**
  * Stand-in for AndroidX's CardView, replacing the cardview AAR (whose delegate, shrunk to the nested class a, is
@@ -48,9 +46,9 @@ public class CardView extends FrameLayout {
   }
 
   /** CardView's delegate (CardView$1): a is the card background, a() the corner-overlap flag, b(...) the shadow padding. */
-  public static class a implements CardDelegate {
+  public static class a implements CardViewDelegate {
     public final CardView this$0;
-    public Drawable a = new CardBackground(0f);
+    public Drawable a = new RoundRectDrawable(0f);
 
     a(CardView cardView) {
       this$0 = cardView;

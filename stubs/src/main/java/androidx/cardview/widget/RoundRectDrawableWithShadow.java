@@ -1,11 +1,11 @@
-package card;
+package androidx.cardview.widget;
 
-/** Stand-in for AndroidX's RoundRectDrawableWithShadow padding formulas under its shrunk name. */
-public final class ShadowMetrics {
+/** Stand-in for AndroidX's RoundRectDrawableWithShadow padding formulas (package-private there). */
+public final class RoundRectDrawableWithShadow {
   private static final double COS_45 = Math.cos(Math.toRadians(45));
   private static final float SHADOW_MULTIPLIER = 1.5f;
 
-  private ShadowMetrics() {}
+  private RoundRectDrawableWithShadow() {}
 
   /** The shadow size, plus what the corner radius needs when corners get padding. */
   public static float horizontalPadding(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {

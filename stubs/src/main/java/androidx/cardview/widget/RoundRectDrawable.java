@@ -1,4 +1,4 @@
-package card;
+package androidx.cardview.widget;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -9,11 +9,11 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for AndroidX's RoundRectDrawable under its shrunk name: a rounded rectangle of the corner radius, inset by
+ * Stand-in for AndroidX's RoundRectDrawable (package-private there): a rounded rectangle of the corner radius, inset by
  * the shadow padding when insetForPadding is on. padding is the card's maximum elevation; insetForRadius adds what
  * the corners need to that inset.
  */
-public class CardBackground extends Drawable {
+public class RoundRectDrawable extends Drawable {
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final RectF boundsF = new RectF();
   private final Rect boundsI = new Rect();
@@ -22,7 +22,7 @@ public class CardBackground extends Drawable {
   private boolean insetForPadding;
   private boolean insetForRadius = true;
 
-  public CardBackground(float radius) {
+  public RoundRectDrawable(float radius) {
     this.radius = radius;
   }
 
@@ -61,8 +61,8 @@ public class CardBackground extends Drawable {
     }
     boundsI.set(bounds);
     if (insetForPadding) {
-      float vInset = ShadowMetrics.verticalPadding(padding, radius, insetForRadius);
-      float hInset = ShadowMetrics.horizontalPadding(padding, radius, insetForRadius);
+      float vInset = RoundRectDrawableWithShadow.verticalPadding(padding, radius, insetForRadius);
+      float hInset = RoundRectDrawableWithShadow.horizontalPadding(padding, radius, insetForRadius);
       boundsI.inset((int) Math.ceil(hInset), (int) Math.ceil(vInset));
     }
     boundsF.set(boundsI);
