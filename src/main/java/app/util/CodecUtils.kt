@@ -57,20 +57,20 @@ import com.google.protobuf.InvalidProtocolBufferException
 
 import core.KeyBase
 
-import coroutines.BaseTask
-import coroutines.CompletableHandle
+import coroutines.AbstractCoroutine
+import coroutines.CompletableJob
+import coroutines.CompletedExceptionally
 import coroutines.ContextSupport
-import coroutines.DispatchedTask
-import coroutines.FailedResult
-import coroutines.JobHandle
-import coroutines.LazyPendingTask
-import coroutines.LazyStandaloneTask
-import coroutines.PendingResult
-import coroutines.PendingTask
-import coroutines.SimpleJob
-import coroutines.StandaloneTask
-import coroutines.TaskScope
-import coroutines.UndispatchedTask
+import coroutines.CoroutineScope
+import coroutines.Deferred
+import coroutines.DeferredCoroutine
+import coroutines.DispatchedCoroutine
+import coroutines.Job
+import coroutines.JobImpl
+import coroutines.LazyDeferredCoroutine
+import coroutines.LazyStandaloneCoroutine
+import coroutines.StandaloneCoroutine
+import coroutines.UndispatchedCoroutine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
@@ -103,7 +103,7 @@ import render.Renderer
 import render.TableBox
 import render.TopLevelBox
 
-import scope.ScopedTask
+import scope.ScopeCoroutine
 import scope.ThreadContexts
 
 import start.StartModes
@@ -814,20 +814,20 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		}
 
 		@JvmStatic
-		fun createJob(parent: JobHandle?, mask: Int, marker: Any?): CompletableHandle {
+		fun createJob(parent: Job?, mask: Int, marker: Any?): CompletableJob {
 			// Mask bit 1 stands for a parent left out, as in a Kotlin call with default arguments.
-			return SimpleJob(if (mask and 1 != 0) null else parent)
+			return JobImpl(if (mask and 1 != 0) null else parent)
 		}
 
 		@JvmStatic
 		fun async(
-			scope: TaskScope,
+			scope: CoroutineScope,
 			context: CoroutineContext,
 			start: Int,
 			block: (Any?, Any?) -> Any?,
 			mask: Int,
 			marker: Any?
-		): PendingResult {
+		): Deferred {
 			var taskContext = context
 			var startMode = start
 			// Bit 1 of mask replaces context with EmptyCoroutineContext and bit 2 forces start mode 1,
@@ -840,10 +840,10 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			}
 			val newContext = ContextSupport.newContext(scope, taskContext)
 			StartModes.requireValid(startMode)
-			val task: PendingTask<Any?> = if (startMode == 2) {
-				LazyPendingTask(newContext, block)
+			val task: DeferredCoroutine<Any?> = if (startMode == 2) {
+				LazyDeferredCoroutine(newContext, block)
 			} else {
-				PendingTask(newContext, true)
+				DeferredCoroutine(newContext, true)
 			}
 			task.begin(startMode, task, block)
 			return task
@@ -851,13 +851,13 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 
 		@JvmStatic
 		fun launch(
-			scope: TaskScope,
+			scope: CoroutineScope,
 			context: CoroutineContext,
 			start: Int,
 			block: (Any?, Any?) -> Any?,
 			mask: Int,
 			marker: Any?
-		): JobHandle {
+		): Job {
 			var taskContext = context
 			var startMode = start
 			// Same mask handling as async. Mode 2 builds the lazy standalone task.
@@ -869,10 +869,10 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			}
 			val newContext = ContextSupport.newContext(scope, taskContext)
 			StartModes.requireValid(startMode)
-			val task: BaseTask<Unit> = if (startMode == 2) {
-				LazyStandaloneTask(newContext, block)
+			val task: AbstractCoroutine<Unit> = if (startMode == 2) {
+				LazyStandaloneCoroutine(newContext, block)
 			} else {
-				StandaloneTask(newContext, true)
+				StandaloneCoroutine(newContext, true)
 			}
 			task.begin(startMode, task, block)
 			return task
@@ -893,16 +893,16 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			ensureActive(newContext)
 			val result: Any?
 			if (newContext === oldContext) {
-				val scoped = ScopedTask(newContext, continuation)
+				val scoped = ScopeCoroutine(newContext, continuation)
 				result = Helpers.startUndispatched(scoped, scoped, block)
 			} else {
 				val key = ContinuationInterceptor.Key
 				// A different interceptor needs dispatching. Otherwise block runs on this thread
 				// with no dispatch.
 				if (newContext.get(key) != oldContext.get(key)) {
-					val dispatched = DispatchedTask(newContext, continuation)
+					val dispatched = DispatchedCoroutine(newContext, continuation)
 					Starter.startCancellable(block, dispatched, dispatched, null, 4)
-					val decision = DispatchedTask.decisionUpdater
+					val decision = DispatchedCoroutine.decisionUpdater
 					// 0 = undecided, 1 = suspended, 2 = resumed
 					while (true) {
 						val state = decision.get(dispatched)
@@ -924,13 +924,13 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 						return COROUTINE_SUSPENDED
 					}
 					val state = Helpers.unboxState(dispatched.currentState())
-					if (state is FailedResult) {
+					if (state is CompletedExceptionally) {
 						throw state.cause
 					}
 					return state
 				}
-				val undispatched = UndispatchedTask(newContext, continuation)
-				val taskContext = undispatched.taskContext
+				val undispatched = UndispatchedCoroutine(newContext, continuation)
+				val taskContext = undispatched.coroutineContext
 				// Installs the new context's thread-local elements for the undispatched run. The
 				// finally block restores them even when block throws.
 				val oldState = ThreadContexts.update(taskContext, null)
@@ -946,7 +946,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		@JvmStatic
 		fun cancel(context: CoroutineContext, cause: CancellationException?) {
 			// A context without a job makes this a no-op.
-			val job = context.get(JobHandle.Key)
+			val job = context.get(Job.Key)
 			if (job != null) {
 				job.cancel(cause)
 			}
@@ -954,7 +954,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 
 		@JvmStatic
 		fun ensureActive(context: CoroutineContext) {
-			val job = context.get(JobHandle.Key)
+			val job = context.get(Job.Key)
 			// A context without a job always passes.
 			if (job != null && !job.isActive()) {
 				throw job.cancellationException()

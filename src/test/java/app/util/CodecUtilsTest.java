@@ -25,13 +25,13 @@ import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.SecretKeyAccess;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
-import coroutines.BaseTask;
-import coroutines.CompletableHandle;
-import coroutines.FailedResult;
-import coroutines.JobHandle;
-import coroutines.PendingResult;
-import coroutines.TaskScope;
 import core.KeyBase;
+import coroutines.AbstractCoroutine;
+import coroutines.CompletableJob;
+import coroutines.CompletedExceptionally;
+import coroutines.CoroutineScope;
+import coroutines.Deferred;
+import coroutines.Job;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -381,20 +381,20 @@ public class CodecUtilsTest {
     }
   }
 
-  private static final TaskScope SCOPE = () -> EmptyCoroutineContext.INSTANCE;
+  private static final CoroutineScope SCOPE = () -> EmptyCoroutineContext.INSTANCE;
 
   @Test
   public void asyncRunsOnItsDispatcherAndLaunchUndispatchedRunsAtOnce() {
     Queue queue = new Queue();
-    PendingResult task = CodecUtils.async(SCOPE, queue, 1, (receiver, completion) -> 42, 0, null);
+    Deferred task = CodecUtils.async(SCOPE, queue, 1, (receiver, completion) -> 42, 0, null);
     assertTrue(task.isActive());
     assertEquals(1, queue.pending.size());
     queue.run();
     assertFalse(task.isActive());
-    assertEquals(42, ((BaseTask<?>) task).currentState());
+    assertEquals(42, ((AbstractCoroutine<?>) task).currentState());
 
     Thread[] ranOn = {null};
-    JobHandle job = CodecUtils.launch(SCOPE, queue, 4, (receiver, completion) -> ranOn[0] = Thread.currentThread(), 0, null);
+    Job job = CodecUtils.launch(SCOPE, queue, 4, (receiver, completion) -> ranOn[0] = Thread.currentThread(), 0, null);
     assertSame(Thread.currentThread(), ranOn[0]);
     assertFalse(job.isActive());
     assertTrue(queue.pending.isEmpty());
@@ -406,15 +406,15 @@ public class CodecUtilsTest {
     int[] runs = {0};
     Function2<Object, Object, Object> count = (receiver, completion) -> ++runs[0];
 
-    BaseTask<?> lazy = (BaseTask<?>) CodecUtils.async(SCOPE, queue, 2, count, 0, null);
+    AbstractCoroutine<?> lazy = (AbstractCoroutine<?>) CodecUtils.async(SCOPE, queue, 2, count, 0, null);
     assertFalse(lazy.isActive());
     assertTrue(queue.pending.isEmpty());
     assertTrue(lazy.start());
     queue.run();
     assertEquals(1, lazy.currentState());
-    JobHandle lazyJob = CodecUtils.launch(SCOPE, queue, 2, count, 0, null);
+    Job lazyJob = CodecUtils.launch(SCOPE, queue, 2, count, 0, null);
     lazyJob.cancel(null);
-    assertFalse(((BaseTask<?>) lazyJob).start());
+    assertFalse(((AbstractCoroutine<?>) lazyJob).start());
     assertEquals(1, runs[0]);
 
     // Mask bit 2 makes mode 2 the default mode; bit 1 drops the context, so the task runs on the default pool.
@@ -462,7 +462,7 @@ public class CodecUtilsTest {
 
   @Test
   public void cancelAndEnsureActive() {
-    CompletableHandle job = CodecUtils.createJob(null, 0, null);
+    CompletableJob job = CodecUtils.createJob(null, 0, null);
     CodecUtils.ensureActive(job);
     CodecUtils.cancel(job, null);
     assertFalse(job.isActive());
@@ -476,13 +476,13 @@ public class CodecUtilsTest {
     assertThrows(CancellationException.class, () -> CodecUtils.withContext(job,
         (receiver, completion) -> ran[0] = true, new Caller(EmptyCoroutineContext.INSTANCE)));
     assertFalse(ran[0]);
-    CompletableHandle live = CodecUtils.createJob(null, 0, null);
+    CompletableJob live = CodecUtils.createJob(null, 0, null);
     assertEquals("in job", CodecUtils.withContext(live, (receiver, completion) -> "in job",
         new Caller(EmptyCoroutineContext.INSTANCE)));
 
     // A job made with a parent is cancelled with it; mask bit 1 leaves the parent out.
-    CompletableHandle child = CodecUtils.createJob(live, 0, null);
-    CompletableHandle root = CodecUtils.createJob(live, 1, null);
+    CompletableJob child = CodecUtils.createJob(live, 0, null);
+    CompletableJob root = CodecUtils.createJob(live, 1, null);
     CodecUtils.cancel(live, null);
     assertFalse(child.isActive());
     assertEquals("Job was cancelled", child.cancellationException().getMessage());
@@ -491,11 +491,11 @@ public class CodecUtilsTest {
 
     // A task cancelled before its dispatcher ran it completes with the cause, without running its block.
     Queue queue = new Queue();
-    JobHandle task = CodecUtils.launch(SCOPE, queue, 1, (receiver, completion) -> ran[0] = true, 0, null);
+    Job task = CodecUtils.launch(SCOPE, queue, 1, (receiver, completion) -> ran[0] = true, 0, null);
     CodecUtils.cancel(task, new CancellationException("stop"));
     queue.run();
     assertFalse(ran[0]);
-    assertEquals("stop", ((FailedResult) ((BaseTask<?>) task).currentState()).cause.getMessage());
+    assertEquals("stop", ((CompletedExceptionally) ((AbstractCoroutine<?>) task).currentState()).cause.getMessage());
   }
 
   // J50 card

@@ -19,8 +19,8 @@ object ContextSupport {
 
 	/** The scope's context plus [context]; with no interceptor in either, tasks run on Dispatchers.Default. */
 	@JvmStatic
-	fun newContext(scope: TaskScope, context: CoroutineContext): CoroutineContext {
-		val combined = combineContexts(scope.taskContext, context, true)
+	fun newContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
+		val combined = combineContexts(scope.coroutineContext, context, true)
 		return if (combined[ContinuationInterceptor] == null) combined + Dispatchers.Default else combined
 	}
 

@@ -1,6 +1,6 @@
 package launcher
 
-import coroutines.JobHandle
+import coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -25,7 +25,7 @@ object Starter {
 		mask: Int
 	) {
 		dispatch(completion) {
-			val job = completion.context[JobHandle.Key]
+			val job = completion.context[Job.Key]
 			if (job != null && !job.isActive()) {
 				val cause = job.cancellationException()
 				onCancellation?.invoke(cause)

@@ -1,8 +1,8 @@
 package support
 
-import coroutines.FailedResult
+import coroutines.CompletedExceptionally
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import scope.ScopedTask
+import scope.ScopeCoroutine
 
 /**
  * Stand-in for a shrunk holder of helpers from several libraries: TrueTime's TrueLog switch, iText's
@@ -23,17 +23,17 @@ object Helpers {
 	 * otherwise completes [task] and returns the value or throws the failure.
 	 */
 	@JvmStatic
-	fun startUndispatched(task: ScopedTask, receiver: Any?, block: (Any?, Any?) -> Any?): Any? {
+	fun startUndispatched(task: ScopeCoroutine, receiver: Any?, block: (Any?, Any?) -> Any?): Any? {
 		val result = try {
 			block(receiver, task)
 		} catch (e: Throwable) {
-			FailedResult(e)
+			CompletedExceptionally(e)
 		}
 		if (result === COROUTINE_SUSPENDED) {
 			return COROUTINE_SUSPENDED
 		}
 		val state = task.makeCompleting(result)
-		if (state is FailedResult) {
+		if (state is CompletedExceptionally) {
 			throw state.cause
 		}
 		return unboxState(state)

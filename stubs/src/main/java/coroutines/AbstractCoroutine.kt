@@ -8,23 +8,23 @@ import launcher.Starter
 /**
  * Stand-in for kotlinx.coroutines' AbstractCoroutine (with the JobSupport state machine it rests on) under its
  * shrunk name: a job that is also the completion of its own block. New (lazy) → active → completed, where the
- * completed state is the block's value or a FailedResult. A child attached to it is cancelled with it; completion
+ * completed state is the block's value or a CompletedExceptionally. A child attached to it is cancelled with it; completion
  * handlers and await are not modelled.
  */
-open class BaseTask<T>(parentContext: CoroutineContext, active: Boolean) : JobHandle, Continuation<T>, TaskScope {
+open class AbstractCoroutine<T>(parentContext: CoroutineContext, active: Boolean) : Job, Continuation<T>, CoroutineScope {
 
 	private val lock = Any()
 	private var started = active
 	private var completed = false
 	private var state: Any? = null
 	private var cancelCause: CancellationException? = null
-	private val children = mutableListOf<JobHandle>()
+	private val children = mutableListOf<Job>()
 
-	final override val key: CoroutineContext.Key<*> get() = JobHandle.Key
+	final override val key: CoroutineContext.Key<*> get() = Job.Key
 
 	final override val context: CoroutineContext = parentContext + this
 
-	override val taskContext: CoroutineContext get() = context
+	override val coroutineContext: CoroutineContext get() = context
 
 	/** Starts [block] in the way start mode [startMode] says (1 default, 2 lazy, 3 atomic, 4 undispatched). */
 	fun begin(startMode: Int, receiver: Any?, block: (Any?, Any?) -> Any?) {
@@ -61,7 +61,7 @@ open class BaseTask<T>(parentContext: CoroutineContext, active: Boolean) : JobHa
 			if (completed) return
 			if (cancelCause == null) cancelCause = cause ?: CancellationException("Job was cancelled")
 			if (!started || !hasBody) {
-				state = FailedResult(cancelCause!!)
+				state = CompletedExceptionally(cancelCause!!)
 				completed = true
 			}
 			children.toList().also { children.clear() }
@@ -70,7 +70,7 @@ open class BaseTask<T>(parentContext: CoroutineContext, active: Boolean) : JobHa
 	}
 
 	/** Cancels [child] when this job is cancelled, or at once when this job is no longer active. */
-	fun attachChild(child: JobHandle) {
+	fun attachChild(child: Job) {
 		synchronized(lock) {
 			if (!completed && cancelCause == null) {
 				children += child
@@ -83,7 +83,7 @@ open class BaseTask<T>(parentContext: CoroutineContext, active: Boolean) : JobHa
 	override fun cancellationException(): CancellationException = synchronized(lock) {
 		val finalState = state
 		when {
-			completed && finalState is FailedResult -> finalState.cause as? CancellationException
+			completed && finalState is CompletedExceptionally -> finalState.cause as? CancellationException
 				?: CancellationException("Job is cancelled").apply { initCause(finalState.cause) }
 			completed -> CancellationException("Job has completed normally")
 			cancelCause != null -> cancelCause!!
@@ -91,12 +91,12 @@ open class BaseTask<T>(parentContext: CoroutineContext, active: Boolean) : JobHa
 		}
 	}
 
-	/** Completes with [proposed] (a value or a FailedResult) once; a pending cancel turns a value into its cause. */
+	/** Completes with [proposed] (a value or a CompletedExceptionally) once; a pending cancel turns a value into its cause. */
 	fun makeCompleting(proposed: Any?): Any? = synchronized(lock) {
 		check(!completed) { "Job $this is already complete" }
 		val cause = cancelCause
-		state = if (cause != null && !(proposed is FailedResult && proposed.cause !is CancellationException)) {
-			FailedResult(cause)
+		state = if (cause != null && !(proposed is CompletedExceptionally && proposed.cause !is CancellationException)) {
+			CompletedExceptionally(cause)
 		} else {
 			proposed
 		}
@@ -104,11 +104,11 @@ open class BaseTask<T>(parentContext: CoroutineContext, active: Boolean) : JobHa
 		state
 	}
 
-	/** The final state (a value or a FailedResult); null while not completed. */
+	/** The final state (a value or a CompletedExceptionally); null while not completed. */
 	fun currentState(): Any? = synchronized(lock) { state }
 
 	override fun resumeWith(result: Result<T>) {
-		val proposed = result.fold({ it }, { FailedResult(it) })
+		val proposed = result.fold({ it }, { CompletedExceptionally(it) })
 		afterResume(makeCompleting(proposed))
 	}
 

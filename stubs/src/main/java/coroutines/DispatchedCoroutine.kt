@@ -4,14 +4,14 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
-import scope.ScopedTask
+import scope.ScopeCoroutine
 
 /**
- * Stand-in for kotlinx.coroutines' DispatchedCoroutine under its shrunk name: withContext's task on another
+ * Stand-in for kotlinx.coroutines' DispatchedCoroutine: withContext's task on another
  * dispatcher. decision is 0 undecided, 1 the caller suspended, 2 the block finished first; the caller's side of
  * the race is in CodecUtils.withContext, this is the block's side.
  */
-class DispatchedTask(context: CoroutineContext, uCont: Continuation<Any?>) : ScopedTask(context, uCont) {
+class DispatchedCoroutine(context: CoroutineContext, uCont: Continuation<Any?>) : ScopeCoroutine(context, uCont) {
 
 	@Volatile
 	@JvmField
@@ -34,7 +34,7 @@ class DispatchedTask(context: CoroutineContext, uCont: Continuation<Any?>) : Sco
 
 	companion object {
 		@JvmField
-		val decisionUpdater: AtomicIntegerFieldUpdater<DispatchedTask> =
-			AtomicIntegerFieldUpdater.newUpdater(DispatchedTask::class.java, "decision")
+		val decisionUpdater: AtomicIntegerFieldUpdater<DispatchedCoroutine> =
+			AtomicIntegerFieldUpdater.newUpdater(DispatchedCoroutine::class.java, "decision")
 	}
 }

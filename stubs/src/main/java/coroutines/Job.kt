@@ -3,8 +3,8 @@ package coroutines
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
-/** Stand-in for kotlinx.coroutines' Job under its shrunk name: a context element that can be cancelled. */
-interface JobHandle : CoroutineContext.Element {
+/** Stand-in for kotlinx.coroutines' Job: a context element that can be cancelled. */
+interface Job : CoroutineContext.Element {
 
 	/** True once started, until it completes or is cancelled. */
 	fun isActive(): Boolean
@@ -15,5 +15,5 @@ interface JobHandle : CoroutineContext.Element {
 	/** Why the job is no longer active; throws IllegalStateException while it still is (or has not started). */
 	fun cancellationException(): CancellationException
 
-	object Key : CoroutineContext.Key<JobHandle>
+	object Key : CoroutineContext.Key<Job>
 }

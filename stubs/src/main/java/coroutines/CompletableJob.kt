@@ -1,0 +1,4 @@
+package coroutines
+
+/** Stand-in for kotlinx.coroutines' CompletableJob. */
+interface CompletableJob : Job

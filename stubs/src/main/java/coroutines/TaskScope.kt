@@ -1,8 +1,0 @@
-package coroutines
-
-import kotlin.coroutines.CoroutineContext
-
-/** Stand-in for kotlinx.coroutines' CoroutineScope under its shrunk name. */
-interface TaskScope {
-	val taskContext: CoroutineContext
-}
