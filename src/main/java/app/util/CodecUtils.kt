@@ -5,6 +5,13 @@ import android.os.Looper
 import android.util.Log
 
 import androidx.cardview.widget.CardView
+import androidx.cardview.widget.CardViewDelegate
+import androidx.cardview.widget.CardViewImpl
+import androidx.cardview.widget.RoundRectDrawable
+import androidx.cardview.widget.RoundRectDrawableWithShadow
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -24,20 +31,15 @@ import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 
-import access.KeyAccess
-
 import ads.AdComponent
 import ads.AdErrors
 import ads.AdListener
 import ads.ChaChaKey
-import ads.ChaChaKeyProto
 import ads.ChaChaProtoSerialization
-import ads.ExtensionRegistry
 import ads.IndexedAction
 import ads.IndexedCallback
 import ads.IndexedFunction
 import ads.IndexedListener
-import ads.InvalidProtoException
 import ads.JsonProcessor
 import ads.KeyBytes
 import ads.KeyParser
@@ -48,38 +50,33 @@ import ads.ResultCallback
 import ads.TypedKey
 import ads.TypedKeyPrimitive
 
-import buffer.TextBuffer
-
-import card.CardBackground
-import card.CardDelegate
-import card.CardImpl
-import card.ShadowMetrics
-
-import continuation.EmptyContext
-import continuation.ExecutionContext
-import continuation.Interceptor
-import continuation.Resumable
+import com.google.crypto.tink.SecretKeyAccess
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.InvalidProtocolBufferException
 
 import core.KeyBase
 
-import coroutines.BaseTask
-import coroutines.CompletableHandle
+import coroutines.AbstractCoroutine
+import coroutines.CompletableJob
+import coroutines.CompletedExceptionally
 import coroutines.ContextSupport
-import coroutines.DispatchedTask
-import coroutines.FailedResult
-import coroutines.JobHandle
-import coroutines.LazyPendingTask
-import coroutines.LazyStandaloneTask
-import coroutines.PendingResult
-import coroutines.PendingTask
-import coroutines.SimpleJob
-import coroutines.StandaloneTask
-import coroutines.TaskScope
-import coroutines.UndispatchedTask
+import coroutines.CoroutineScope
+import coroutines.Deferred
+import coroutines.DeferredCoroutine
+import coroutines.DispatchedCoroutine
+import coroutines.Job
+import coroutines.JobImpl
+import coroutines.LazyDeferredCoroutine
+import coroutines.LazyStandaloneCoroutine
+import coroutines.StandaloneCoroutine
+import coroutines.UndispatchedCoroutine
 
-import functions.BinaryFunction
-
-import intrinsics.SuspendState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import launcher.Starter
 
@@ -87,10 +84,9 @@ import logging.AdLog
 
 import migration.MigrationStep
 
-import model.Barcode
-import model.BarcodeSnapshot
+import okhttp3.internal.Util
 
-import netutil.NetUtil
+import okio.Buffer
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -107,12 +103,8 @@ import render.Renderer
 import render.TableBox
 import render.TopLevelBox
 
-import results.NoValue
-
-import scope.ScopedTask
+import scope.ScopeCoroutine
 import scope.ThreadContexts
-
-import sqlite.Database
 
 import start.StartModes
 
@@ -128,11 +120,11 @@ import xmp.MetadataException
 import xmpimpl.DateImpl
 import xmpimpl.MetadataImpl
 import xmpimpl.Node
-import xmpimpl.PropertyImpl
+import xmpimpl.ParameterAsserts
 
 import xmpoptions.NodeOptions
 
-class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory, KeyParser, ResultCallback, CardImpl {
+class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory, KeyParser, ResultCallback, CardViewImpl {
 
 	constructor(id: Int, name: String?, extra: Int) : this()
 
@@ -166,7 +158,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		val backupInstance = CodecUtils()
 
 		@JvmField
-		val cardViewAttrs = intArrayOf(
+		val recyclerViewAttrs = intArrayOf(
 			android.R.attr.orientation, android.R.attr.clipToPadding,
 			android.R.attr.descendantFocusability, 2130969101, 2130969102, 2130969103, 2130969104, 2130969105,
 			2130969261, 2130969576, 2130969634, 2130969645
@@ -402,9 +394,9 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		}
 
 		@JvmStatic
-		fun toSnapshot(barcode: Barcode): BarcodeSnapshot {
-			return BarcodeSnapshot(
-				barcode.id, barcode.revision
+		fun generationalId(workSpec: WorkSpec): WorkGenerationalId {
+			return WorkGenerationalId(
+				workSpec.id, workSpec.generation
 			)
 		}
 
@@ -440,7 +432,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 							}
 							runStart = runEnd + 2
 						}
-						val result = TextBuffer()
+						val result = Buffer()
 						var i = 0
 						while (i < bytes.size) {
 							if (i == longestRunOffset) {
@@ -458,7 +450,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 							if (i > 0) {
 								result.writeByte(58)
 							}
-							result.writeHexadecimal(((bytes[i].toInt() and 0xff) shl 8 or (bytes[i + 1].toInt() and 0xff)).toLong())
+							result.writeHexadecimalUnsignedLong(((bytes[i].toInt() and 0xff) shl 8 or (bytes[i + 1].toInt() and 0xff)).toLong())
 							i += 2
 						}
 						return result.readUtf8()
@@ -586,7 +578,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 				i = groupOffset
 				var value = 0
 				while (i < limit) {
-					val hex = NetUtil.parseHexDigit(input[i])
+					val hex = Util.decodeHexDigit(input[i])
 					if (hex == -1) {
 						break
 					}
@@ -754,13 +746,13 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			// makes the call a no-op.
 			while (index < count) {
 				index++
-				if (itemValue.equals((impl.getArrayItem(schemaNs, arrayName, index) as PropertyImpl).getValue())) {
+				if (itemValue.equals(impl.getArrayItem(schemaNs, arrayName, index).getValue())) {
 					return
 				}
 			}
 			val arrayOptions = NodeOptions(optionBits)
-			androidx.activity.x_2.i(schemaNs)
-			androidx.activity.x_2.d(arrayName)
+			ParameterAsserts.assertSchemaNS(schemaNs)
+			ParameterAsserts.assertArrayName(arrayName)
 			// Only bits within 0x1e00 may be set in optionBits; any other bit fails with code 103.
 			if ((arrayOptions.options and 0x1e00.inv()) != 0) {
 				throw MetadataException("Only array form flags allowed for arrayOptions", 103)
@@ -803,17 +795,14 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			if (renderer !is TopLevelBox && renderer !is GridCellBox
 				&& !(renderer.parent is LineBox && (renderer is BlockBox || renderer is TableBox))
 			) {
-				renderer.parent
 				if (!FloatSupport.isFloating(renderer, renderer.getProperty(99) as FloatMode?)) {
 					val position = Helpers.toInteger(renderer.getProperty(52))
 					if (3 != position) {
-						val position2 = Helpers.toInteger(renderer.getProperty(52))
-						if (4 != position2
+						if (4 != position
 							&& !(renderer.parent is TableBox && renderer is DivBox)
 						) {
-							val hidden = OverflowMode.HIDDEN
-							if (!AbstractBox.matchesOverflow(hidden, renderer.getProperty(103) as OverflowMode?)
-								&& !AbstractBox.matchesOverflow(hidden, renderer.getProperty(104) as OverflowMode?)
+							if (!AbstractBox.matchesOverflow(OverflowMode.HIDDEN, renderer.getProperty(103) as OverflowMode?)
+								&& !AbstractBox.matchesOverflow(OverflowMode.HIDDEN, renderer.getProperty(104) as OverflowMode?)
 							) {
 								result = false
 							}
@@ -825,36 +814,36 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		}
 
 		@JvmStatic
-		fun createJob(parent: JobHandle?, mask: Int, marker: Any?): CompletableHandle {
+		fun createJob(parent: Job?, mask: Int, marker: Any?): CompletableJob {
 			// Mask bit 1 stands for a parent left out, as in a Kotlin call with default arguments.
-			return SimpleJob(if (mask and 1 != 0) null else parent)
+			return JobImpl(if (mask and 1 != 0) null else parent)
 		}
 
 		@JvmStatic
 		fun async(
-			scope: TaskScope,
-			context: ExecutionContext,
+			scope: CoroutineScope,
+			context: CoroutineContext,
 			start: Int,
-			block: BinaryFunction<Any?, Any?, Any?>,
+			block: (Any?, Any?) -> Any?,
 			mask: Int,
 			marker: Any?
-		): PendingResult {
+		): Deferred {
 			var taskContext = context
 			var startMode = start
-			// Bit 1 of mask replaces context with EmptyContext and bit 2 forces start mode 1,
+			// Bit 1 of mask replaces context with EmptyCoroutineContext and bit 2 forces start mode 1,
 			// overriding the arguments. Mode 2 builds the lazy task holding block.
 			if ((mask and 1) != 0) {
-				taskContext = EmptyContext.instance
+				taskContext = EmptyCoroutineContext
 			}
 			if ((mask and 2) != 0) {
 				startMode = 1
 			}
 			val newContext = ContextSupport.newContext(scope, taskContext)
 			StartModes.requireValid(startMode)
-			val task: PendingTask<Any?> = if (startMode == 2) {
-				LazyPendingTask(newContext, block)
+			val task: DeferredCoroutine<Any?> = if (startMode == 2) {
+				LazyDeferredCoroutine(newContext, block)
 			} else {
-				PendingTask(newContext, true)
+				DeferredCoroutine(newContext, true)
 			}
 			task.begin(startMode, task, block)
 			return task
@@ -862,28 +851,28 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 
 		@JvmStatic
 		fun launch(
-			scope: TaskScope,
-			context: ExecutionContext,
+			scope: CoroutineScope,
+			context: CoroutineContext,
 			start: Int,
-			block: BinaryFunction<Any?, Any?, Any?>,
+			block: (Any?, Any?) -> Any?,
 			mask: Int,
 			marker: Any?
-		): JobHandle {
+		): Job {
 			var taskContext = context
 			var startMode = start
 			// Same mask handling as async. Mode 2 builds the lazy standalone task.
 			if ((mask and 1) != 0) {
-				taskContext = EmptyContext.instance
+				taskContext = EmptyCoroutineContext
 			}
 			if ((mask and 2) != 0) {
 				startMode = 1
 			}
 			val newContext = ContextSupport.newContext(scope, taskContext)
 			StartModes.requireValid(startMode)
-			val task: BaseTask<NoValue> = if (startMode == 2) {
-				LazyStandaloneTask(newContext, block)
+			val task: AbstractCoroutine<Unit> = if (startMode == 2) {
+				LazyStandaloneCoroutine(newContext, block)
 			} else {
-				StandaloneTask(newContext, true)
+				StandaloneCoroutine(newContext, true)
 			}
 			task.begin(startMode, task, block)
 			return task
@@ -891,7 +880,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 
 		/** Runs [block] in [context], suspending the caller when a different dispatcher is needed. */
 		@JvmStatic
-		fun withContext(context: ExecutionContext, block: BinaryFunction<Any?, Any?, Any?>, continuation: Resumable<Any?>): Any? {
+		fun withContext(context: CoroutineContext, block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? {
 			val oldContext = continuation.context
 			val copyable = ContextSupport.hasCopyableElements(context)
 			var suspended = false
@@ -904,16 +893,16 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			ensureActive(newContext)
 			val result: Any?
 			if (newContext === oldContext) {
-				val scoped = ScopedTask(newContext, continuation)
+				val scoped = ScopeCoroutine(newContext, continuation)
 				result = Helpers.startUndispatched(scoped, scoped, block)
 			} else {
-				val key = Interceptor.Key.instance
+				val key = ContinuationInterceptor.Key
 				// A different interceptor needs dispatching. Otherwise block runs on this thread
 				// with no dispatch.
 				if (newContext.get(key) != oldContext.get(key)) {
-					val dispatched = DispatchedTask(newContext, continuation)
+					val dispatched = DispatchedCoroutine(newContext, continuation)
 					Starter.startCancellable(block, dispatched, dispatched, null, 4)
-					val decision = DispatchedTask.decisionUpdater
+					val decision = DispatchedCoroutine.decisionUpdater
 					// 0 = undecided, 1 = suspended, 2 = resumed
 					while (true) {
 						val state = decision.get(dispatched)
@@ -926,22 +915,22 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 						// Winning the 0→1 swap means the result has not arrived yet, so the caller
 						// suspends and is resumed later. Finding state 2 means block already
 						// finished, so its result is read here and a failure is rethrown.
-						if (DispatchedTask.decisionUpdater.compareAndSet(dispatched, 0, 1)) {
+						if (decision.compareAndSet(dispatched, 0, 1)) {
 							suspended = true
 							break
 						}
 					}
 					if (suspended) {
-						return SuspendState.COROUTINE_SUSPENDED
+						return COROUTINE_SUSPENDED
 					}
 					val state = Helpers.unboxState(dispatched.currentState())
-					if (state is FailedResult) {
+					if (state is CompletedExceptionally) {
 						throw state.cause
 					}
 					return state
 				}
-				val undispatched = UndispatchedTask(newContext, continuation)
-				val taskContext = undispatched.taskContext
+				val undispatched = UndispatchedCoroutine(newContext, continuation)
+				val taskContext = undispatched.coroutineContext
 				// Installs the new context's thread-local elements for the undispatched run. The
 				// finally block restores them even when block throws.
 				val oldState = ThreadContexts.update(taskContext, null)
@@ -955,17 +944,17 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		}
 
 		@JvmStatic
-		fun cancel(context: ExecutionContext, cause: CancellationException?) {
+		fun cancel(context: CoroutineContext, cause: CancellationException?) {
 			// A context without a job makes this a no-op.
-			val job = context.get(JobHandle.Key.instance)
+			val job = context.get(Job.Key)
 			if (job != null) {
 				job.cancel(cause)
 			}
 		}
 
 		@JvmStatic
-		fun ensureActive(context: ExecutionContext) {
-			val job = context.get(JobHandle.Key.instance)
+		fun ensureActive(context: CoroutineContext) {
+			val job = context.get(Job.Key)
 			// A context without a job always passes.
 			if (job != null && !job.isActive()) {
 				throw job.cancellationException()
@@ -982,21 +971,21 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 		return true
 	}
 
-	fun setCardRadius(view: CardDelegate, radius: Float) {
+	fun setMaxElevation(view: CardViewDelegate, maxElevation: Float) {
 
-		val cardState = view.getCardState()
+		val background = view.getCardBackground()
 		val cardView = view as CardView.a
 		val useCompatPadding = cardView.`this$0`.useCompatPadding
 
-		val backgroundPadding = cardView.a()
-		// Updates and invalidates the background only when the radius or a padding flag changed,
+		val preventCornerOverlap = cardView.a()
+		// Updates and invalidates the background only when the padding or an inset flag changed,
 		// which avoids redundant redraws.
-		if (radius != cardState.radius || cardState.useCompatPadding != useCompatPadding || cardState.preventCornerOverlap != backgroundPadding) {
-			cardState.radius = radius
-			cardState.useCompatPadding = useCompatPadding
-			cardState.preventCornerOverlap = backgroundPadding
-			cardState.update(null)
-			cardState.invalidateSelf()
+		if (maxElevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
+			background.padding = maxElevation
+			background.insetForPadding = useCompatPadding
+			background.insetForRadius = preventCornerOverlap
+			background.update(null)
+			background.invalidateSelf()
 		}
 		// Without compat padding, the view gets no shadow padding.
 		if (!cardView.`this$0`.useCompatPadding) {
@@ -1004,71 +993,69 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 			return
 		}
 
-		val elevation = view.getCardState().radius
-		val padding = view.getCardState().elevation
+		val elevation = view.getCardBackground().padding
+		val radius = view.getCardBackground().radius
 		// Padding is rounded up with ceil, so a fractional size is not truncated to a smaller pad.
-		val i = Math.ceil(ShadowMetrics.horizontalPadding(elevation, padding, cardView.a()).toDouble())
+		val hPadding = Math.ceil(RoundRectDrawableWithShadow.horizontalPadding(elevation, radius, cardView.a()).toDouble())
 			.toInt()
-		val i2 = Math.ceil(ShadowMetrics.verticalPadding(elevation, padding, cardView.a()).toDouble())
+		val vPadding = Math.ceil(RoundRectDrawableWithShadow.verticalPadding(elevation, radius, cardView.a()).toDouble())
 			.toInt()
-		cardView.b(i, i2, i, i2)
+		cardView.b(hPadding, vPadding, hPadding, vPadding)
 	}
 
-	fun CardDelegate.getCardRadius(): Float {
+	fun CardViewDelegate.getMaxElevation(): Float {
 
-		return this.getCardState().radius
+		return getCardBackground().padding
 	}
 
-	fun CardDelegate.getCardState(): CardBackground {
-		return (this as CardView.a).a as CardBackground
+	fun CardViewDelegate.getCardBackground(): RoundRectDrawable {
+		return (this as CardView.a).a as RoundRectDrawable
 	}
 
-	fun CardDelegate.getShadowSize(): Float {
-		return this.getCardState().elevation
+	fun CardViewDelegate.getRadius(): Float {
+		return getCardBackground().radius
 	}
 
 	/**
 	 * Always reports failure code 11 to the listener.
 	 */
-	override fun apply(p0: Any?) {
-		(p0 as AdListener).onFailure(AdErrors.create(11, null, null))
+	override fun apply(listener: Any?) {
+		(listener as AdListener).onFailure(AdErrors.create(11, null, null))
 	}
 
-	override fun migrate(database: Database) {
+	override fun migrate(database: SupportSQLiteDatabase) {
 		// Only rows with value 0 change, so rerunning this changes nothing further.
-		database.execSql("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
+		database.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
 	}
 
 	@Throws(JSONException::class)
-	override fun toJsonSignals(rapDataToBuildCache: Any?): Any {
+	override fun toJsonSignals(signals: Any?): Any {
 
 		// Returns the same JSONObject. toString(2) indents by two spaces and can throw
 		// JSONException.
-		return (rapDataToBuildCache as JSONObject).apply {
+		return (signals as JSONObject).apply {
 			AdLog.debug("GMS AdRequest Signals: ")
 			AdLog.debug(toString(2))
 		}
 	}
 
 	@Throws(GeneralSecurityException::class)
-	override fun createPrimitive(primitiveSet: KeyBase): Any {
+	override fun createPrimitive(key: KeyBase): Any {
 		// A KeyBase that is not a TypedKey throws ClassCastException.
-		val primitivePojo = primitiveSet as TypedKey
-		return TypedKeyPrimitive(primitivePojo)
+		return TypedKeyPrimitive(key as TypedKey)
 	}
 
 	@Throws(GeneralSecurityException::class)
-	override fun parseKey(keyProto: KeySerialization, keyAccess: KeyAccess?): KeyBase {
+	override fun parseKey(keyProto: KeySerialization, keyAccess: SecretKeyAccess?): KeyBase {
 
 		val serialization = keyProto as ProtoKeySerialization
-		val parser = ChaChaProtoSerialization.keyParser
 		// The type URL is checked before any bytes are parsed.
 		if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
 			throw IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey")
 		}
 
 		try {
-			val key = ChaChaKeyProto.parseFrom(serialization.value, ExtensionRegistry.empty)
+			val key = ChaCha20Poly1305Key.parseFrom(serialization.value, ExtensionRegistryLite.getEmptyRegistry())
 			if (key.version != 0) {
 				throw GeneralSecurityException("Only version 0 keys are accepted")
 			}
@@ -1077,7 +1064,7 @@ class CodecUtils() : MigrationStep, JsonProcessor, AdComponent, PrimitiveFactory
 				KeyBytes.copyFrom(key.keyValue.toByteArray(), keyAccess),
 				serialization.idRequirement
 			)
-		} catch (y: InvalidProtoException) {
+		} catch (e: InvalidProtocolBufferException) {
 			// The parse failure is rethrown without its original cause.
 			throw GeneralSecurityException("Parsing ChaCha20Poly1305Key failed")
 		}

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import access.KeyAccess;
 import ads.AdErrors;
 import ads.AdListener;
 import ads.ProtoKeySerialization;
@@ -19,18 +18,20 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import androidx.cardview.widget.CardView;
-import card.CardBackground;
+import androidx.cardview.widget.RoundRectDrawable;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
-import continuation.EmptyContext;
-import coroutines.BaseTask;
-import coroutines.CompletableHandle;
-import coroutines.FailedResult;
-import coroutines.JobHandle;
-import coroutines.PendingResult;
-import coroutines.TaskScope;
 import core.KeyBase;
-import intrinsics.SuspendState;
+import coroutines.AbstractCoroutine;
+import coroutines.CompletableJob;
+import coroutines.CompletedExceptionally;
+import coroutines.CoroutineScope;
+import coroutines.Deferred;
+import coroutines.Job;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -46,9 +47,9 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import model.Barcode;
-import model.BarcodeSnapshot;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,7 +160,7 @@ public class CodecUtilsTest {
       mapped[code] = CodecUtils.mapTypeCode(code);
     }
     assertArrayEquals(new int[] {1, 2, 3, 0, 5, 0}, mapped);
-    assertEquals(new BarcodeSnapshot("work-1", 3), CodecUtils.toSnapshot(new Barcode("work-1", 3)));
+    assertEquals(new WorkGenerationalId("work-1", 3), CodecUtils.generationalId(new WorkSpec("work-1", 3)));
 
     boolean[] ran = {false};
     CodecUtils.postToMainThread(() -> ran[0] = true);
@@ -380,20 +381,20 @@ public class CodecUtilsTest {
     }
   }
 
-  private static final TaskScope SCOPE = () -> EmptyContext.instance;
+  private static final CoroutineScope SCOPE = () -> EmptyCoroutineContext.INSTANCE;
 
   @Test
   public void asyncRunsOnItsDispatcherAndLaunchUndispatchedRunsAtOnce() {
     Queue queue = new Queue();
-    PendingResult task = CodecUtils.async(SCOPE, queue, 1, (receiver, completion) -> 42, 0, null);
+    Deferred task = CodecUtils.async(SCOPE, queue, 1, (receiver, completion) -> 42, 0, null);
     assertTrue(task.isActive());
     assertEquals(1, queue.pending.size());
     queue.run();
     assertFalse(task.isActive());
-    assertEquals(42, ((BaseTask<?>) task).currentState());
+    assertEquals(42, ((AbstractCoroutine<?>) task).currentState());
 
     Thread[] ranOn = {null};
-    JobHandle job = CodecUtils.launch(SCOPE, queue, 4, (receiver, completion) -> ranOn[0] = Thread.currentThread(), 0, null);
+    Job job = CodecUtils.launch(SCOPE, queue, 4, (receiver, completion) -> ranOn[0] = Thread.currentThread(), 0, null);
     assertSame(Thread.currentThread(), ranOn[0]);
     assertFalse(job.isActive());
     assertTrue(queue.pending.isEmpty());
@@ -405,15 +406,15 @@ public class CodecUtilsTest {
     int[] runs = {0};
     Function2<Object, Object, Object> count = (receiver, completion) -> ++runs[0];
 
-    BaseTask<?> lazy = (BaseTask<?>) CodecUtils.async(SCOPE, queue, 2, count, 0, null);
+    AbstractCoroutine<?> lazy = (AbstractCoroutine<?>) CodecUtils.async(SCOPE, queue, 2, count, 0, null);
     assertFalse(lazy.isActive());
     assertTrue(queue.pending.isEmpty());
     assertTrue(lazy.start());
     queue.run();
     assertEquals(1, lazy.currentState());
-    JobHandle lazyJob = CodecUtils.launch(SCOPE, queue, 2, count, 0, null);
+    Job lazyJob = CodecUtils.launch(SCOPE, queue, 2, count, 0, null);
     lazyJob.cancel(null);
-    assertFalse(((BaseTask<?>) lazyJob).start());
+    assertFalse(((AbstractCoroutine<?>) lazyJob).start());
     assertEquals(1, runs[0]);
 
     // Mask bit 2 makes mode 2 the default mode; bit 1 drops the context, so the task runs on the default pool.
@@ -437,21 +438,21 @@ public class CodecUtilsTest {
 
   @Test
   public void withContextOnTheSameAndOnAnotherDispatcher() {
-    Caller caller = new Caller(EmptyContext.instance);
-    assertEquals("same", CodecUtils.withContext(EmptyContext.instance, (receiver, completion) -> "same", caller));
+    Caller caller = new Caller(EmptyCoroutineContext.INSTANCE);
+    assertEquals("same", CodecUtils.withContext(EmptyCoroutineContext.INSTANCE, (receiver, completion) -> "same", caller));
     RuntimeException boom = new RuntimeException("boom");
     assertSame(boom, assertThrows(RuntimeException.class,
-        () -> CodecUtils.withContext(EmptyContext.instance, (receiver, completion) -> { throw boom; }, caller)));
+        () -> CodecUtils.withContext(EmptyCoroutineContext.INSTANCE, (receiver, completion) -> { throw boom; }, caller)));
 
     Queue queue = new Queue();
     Object suspended = CodecUtils.withContext(queue, (receiver, completion) -> "later", caller);
-    assertSame(SuspendState.COROUTINE_SUSPENDED, suspended);
+    assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), suspended);
     assertNull(caller.result);
     queue.run();
     assertEquals("later", caller.result);
 
     // A dispatcher that runs the block at once: its value or failure comes back without suspending.
-    Caller unresumed = new Caller(EmptyContext.instance);
+    Caller unresumed = new Caller(EmptyCoroutineContext.INSTANCE);
     Queue inline = new Queue(true);
     assertEquals("now", CodecUtils.withContext(inline, (receiver, completion) -> "now", unresumed));
     assertSame(boom, assertThrows(RuntimeException.class,
@@ -461,27 +462,27 @@ public class CodecUtilsTest {
 
   @Test
   public void cancelAndEnsureActive() {
-    CompletableHandle job = CodecUtils.createJob(null, 0, null);
+    CompletableJob job = CodecUtils.createJob(null, 0, null);
     CodecUtils.ensureActive(job);
     CodecUtils.cancel(job, null);
     assertFalse(job.isActive());
     assertEquals("Job was cancelled",
         assertThrows(CancellationException.class, () -> CodecUtils.ensureActive(job)).getMessage());
-    CodecUtils.cancel(EmptyContext.instance, null);
-    CodecUtils.ensureActive(EmptyContext.instance);
+    CodecUtils.cancel(EmptyCoroutineContext.INSTANCE, null);
+    CodecUtils.ensureActive(EmptyCoroutineContext.INSTANCE);
 
     // withContext fails before its block when the merged context's job was cancelled.
     boolean[] ran = {false};
     assertThrows(CancellationException.class, () -> CodecUtils.withContext(job,
-        (receiver, completion) -> ran[0] = true, new Caller(EmptyContext.instance)));
+        (receiver, completion) -> ran[0] = true, new Caller(EmptyCoroutineContext.INSTANCE)));
     assertFalse(ran[0]);
-    CompletableHandle live = CodecUtils.createJob(null, 0, null);
+    CompletableJob live = CodecUtils.createJob(null, 0, null);
     assertEquals("in job", CodecUtils.withContext(live, (receiver, completion) -> "in job",
-        new Caller(EmptyContext.instance)));
+        new Caller(EmptyCoroutineContext.INSTANCE)));
 
     // A job made with a parent is cancelled with it; mask bit 1 leaves the parent out.
-    CompletableHandle child = CodecUtils.createJob(live, 0, null);
-    CompletableHandle root = CodecUtils.createJob(live, 1, null);
+    CompletableJob child = CodecUtils.createJob(live, 0, null);
+    CompletableJob root = CodecUtils.createJob(live, 1, null);
     CodecUtils.cancel(live, null);
     assertFalse(child.isActive());
     assertEquals("Job was cancelled", child.cancellationException().getMessage());
@@ -490,11 +491,11 @@ public class CodecUtilsTest {
 
     // A task cancelled before its dispatcher ran it completes with the cause, without running its block.
     Queue queue = new Queue();
-    JobHandle task = CodecUtils.launch(SCOPE, queue, 1, (receiver, completion) -> ran[0] = true, 0, null);
+    Job task = CodecUtils.launch(SCOPE, queue, 1, (receiver, completion) -> ran[0] = true, 0, null);
     CodecUtils.cancel(task, new CancellationException("stop"));
     queue.run();
     assertFalse(ran[0]);
-    assertEquals("stop", ((FailedResult) ((BaseTask<?>) task).currentState()).cause.getMessage());
+    assertEquals("stop", ((CompletedExceptionally) ((AbstractCoroutine<?>) task).currentState()).cause.getMessage());
   }
 
   // J50 card
@@ -503,14 +504,14 @@ public class CodecUtilsTest {
   public void compatPaddingPadsTheCardForItsShadow() {
     CardView card = new CardView(RuntimeEnvironment.getApplication());
     card.setUseCompatPadding(true);
-    card.cardViewDelegate.a = new CardBackground(8f);
+    card.cardViewDelegate.a = new RoundRectDrawable(8f);
     CodecUtils impl = new CodecUtils();
-    impl.setCardRadius(card.cardViewDelegate, 4f);
+    impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(Arrays.asList(7, 9, 7, 9),
         Arrays.asList(card.getPaddingLeft(), card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
-    assertEquals(4f, impl.getCardRadius(card.cardViewDelegate), 0f);
-    assertEquals(8f, impl.getShadowSize(card.cardViewDelegate), 0f);
-    assertSame(card.cardViewDelegate.a, impl.getCardState(card.cardViewDelegate));
+    assertEquals(4f, impl.getMaxElevation(card.cardViewDelegate), 0f);
+    assertEquals(8f, impl.getRadius(card.cardViewDelegate), 0f);
+    assertSame(card.cardViewDelegate.a, impl.getCardBackground(card.cardViewDelegate));
   }
 
   @Test
@@ -518,7 +519,7 @@ public class CodecUtilsTest {
     CardView card = new CardView(RuntimeEnvironment.getApplication());
     card.setPreventCornerOverlap(false);
     card.setUseCompatPadding(true);
-    CardBackground background = new CardBackground(8f);
+    RoundRectDrawable background = new RoundRectDrawable(8f);
     card.cardViewDelegate.a = background;
     int[] redraws = {0};
     background.setCallback(new Drawable.Callback() {
@@ -534,13 +535,13 @@ public class CodecUtilsTest {
       public void unscheduleDrawable(Drawable who, Runnable what) {}
     });
     CodecUtils impl = new CodecUtils();
-    impl.setCardRadius(card.cardViewDelegate, 4f);
+    impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(Arrays.asList(4, 6), Arrays.asList(card.getPaddingLeft(), card.getPaddingTop()));
-    impl.setCardRadius(card.cardViewDelegate, 4f);
+    impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(1, redraws[0]);
 
     card.setUseCompatPadding(false);
-    impl.setCardRadius(card.cardViewDelegate, 4f);
+    impl.setMaxElevation(card.cardViewDelegate, 4f);
     assertEquals(2, redraws[0]);
     assertEquals(Arrays.asList(0, 0, 0, 0),
         Arrays.asList(card.getPaddingLeft(), card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
@@ -585,7 +586,7 @@ public class CodecUtilsTest {
     assertEquals("GMS AdRequest Signals: ", logs.get(logs.size() - 2).msg);
     assertEquals("{\n  \"ms\": \"abc\"\n}", logs.get(logs.size() - 1).msg);
 
-    KeyBase key = codec.parseKey(serialized(0, 32, OutputPrefixType.TINK, 0x01020304), new KeyAccess());
+    KeyBase key = codec.parseKey(serialized(0, 32, OutputPrefixType.TINK, 0x01020304), InsecureSecretKeyAccess.get());
     TypedKeyPrimitive aead = (TypedKeyPrimitive) codec.createPrimitive(key);
     byte[] ciphertext = aead.encrypt("secret".getBytes("UTF-8"), new byte[0]);
     assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, Arrays.copyOf(ciphertext, 5));
@@ -595,7 +596,7 @@ public class CodecUtilsTest {
   @Test
   public void keyParsingChecksUrlVersionBytesAndPrefix() throws Exception {
     CodecUtils codec = new CodecUtils();
-    KeyAccess access = new KeyAccess();
+    SecretKeyAccess access = InsecureSecretKeyAccess.get();
     assertThrows(IllegalArgumentException.class, () -> codec.parseKey(
         new ProtoKeySerialization("type.googleapis.com/google.crypto.tink.AesGcmKey", ByteString.EMPTY,
             OutputPrefixType.RAW, null), access));
