@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binding for activity_about_dev; only the root layout is kept as a field.
@@ -54,7 +53,7 @@ public final class ActivityAboutDevBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the view that was missing.
     missingId: {
       id = R.id.toolbar;
-      View toolbar = c0.b(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binding for activity_ads_video_bonus; all sixteen child views must exist, but only the root and
@@ -72,31 +71,31 @@ public final class ActivityAdsVideoBonusBinding implements ViewBinding {
     // null is the one reported.
     missingId: {
       id = R.id.sdTvNo0;
-      TextView sdTvNo0 = (TextView) c0.b(rootView, id);
+      TextView sdTvNo0 = ViewBindings.findChildViewById(rootView, id);
       if (sdTvNo0 == null) {
         break missingId;
       }
 
       id = R.id.sdTvNo1;
-      TextView sdTvNo1 = (TextView) c0.b(rootView, id);
+      TextView sdTvNo1 = ViewBindings.findChildViewById(rootView, id);
       if (sdTvNo1 == null) {
         break missingId;
       }
 
       id = R.id.sdTvNo2;
-      TextView sdTvNo2 = (TextView) c0.b(rootView, id);
+      TextView sdTvNo2 = ViewBindings.findChildViewById(rootView, id);
       if (sdTvNo2 == null) {
         break missingId;
       }
 
       id = R.id.sdTvNo3;
-      TextView sdTvNo3 = (TextView) c0.b(rootView, id);
+      TextView sdTvNo3 = ViewBindings.findChildViewById(rootView, id);
       if (sdTvNo3 == null) {
         break missingId;
       }
 
       id = R.id.sd_tv_level;
-      TextView sdTvLevel = (TextView) c0.b(rootView, id);
+      TextView sdTvLevel = ViewBindings.findChildViewById(rootView, id);
       if (sdTvLevel == null) {
         break missingId;
       }
@@ -104,68 +103,68 @@ public final class ActivityAdsVideoBonusBinding implements ViewBinding {
       id = R.id.tv_view_ads;
       // Bound as a Button despite the tv_ prefix; the layout element must be a Button or the cast
       // throws.
-      Button tvViewAds = (Button) c0.b(rootView, id);
+      Button tvViewAds = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAds == null) {
         break missingId;
       }
 
       id = R.id.tv_working_ads;
-      TextView tvWorkingAds = (TextView) c0.b(rootView, id);
+      TextView tvWorkingAds = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkingAds == null) {
         break missingId;
       }
 
       id = R.id.sdBtn1;
-      Button sdBtn1 = (Button) c0.b(rootView, id);
+      Button sdBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (sdBtn1 == null) {
         break missingId;
       }
 
       id = R.id.sdBtn2;
-      Button sdBtn2 = (Button) c0.b(rootView, id);
+      Button sdBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (sdBtn2 == null) {
         break missingId;
       }
 
       id = R.id.sdBtn3;
-      Button sdBtn3 = (Button) c0.b(rootView, id);
+      Button sdBtn3 = ViewBindings.findChildViewById(rootView, id);
       if (sdBtn3 == null) {
         break missingId;
       }
 
       id = R.id.sdBtn4;
-      Button sdBtn4 = (Button) c0.b(rootView, id);
+      Button sdBtn4 = ViewBindings.findChildViewById(rootView, id);
       if (sdBtn4 == null) {
         break missingId;
       }
 
       id = R.id.sdBtn5;
-      Button sdBtn5 = (Button) c0.b(rootView, id);
+      Button sdBtn5 = ViewBindings.findChildViewById(rootView, id);
       if (sdBtn5 == null) {
         break missingId;
       }
 
       id = R.id.sd_tv_your_earning;
-      TextView sdTvYourEarning = (TextView) c0.b(rootView, id);
+      TextView sdTvYourEarning = ViewBindings.findChildViewById(rootView, id);
       if (sdTvYourEarning == null) {
         break missingId;
       }
 
       id = R.id.sd_tv_ads_limized;
-      TextView sdTvAdsLimized = (TextView) c0.b(rootView, id);
+      TextView sdTvAdsLimized = ViewBindings.findChildViewById(rootView, id);
       if (sdTvAdsLimized == null) {
         break missingId;
       }
 
       // The dividers are plain Views, so any widget type in the layout passes.
       id = R.id.divider_1;
-      View divider1 = c0.b(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = c0.b(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binding for activity_all_member_task; the five child views must exist, though only the root is
@@ -61,31 +60,31 @@ public final class ActivityAllMemberTaskBinding implements ViewBinding {
       id = R.id.button3;
       // The casts require the layout elements to match these widget types exactly, or
       // ClassCastException is thrown.
-      Button button3 = (Button) c0.b(rootView, id);
+      Button button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) c0.b(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) c0.b(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.mtbtn1;
-      Button mtbtn1 = (Button) c0.b(rootView, id);
+      Button mtbtn1 = ViewBindings.findChildViewById(rootView, id);
       if (mtbtn1 == null) {
         break missingId;
       }
 
       id = R.id.mtbtn2;
-      Button mtbtn2 = (Button) c0.b(rootView, id);
+      Button mtbtn2 = ViewBindings.findChildViewById(rootView, id);
       if (mtbtn2 == null) {
         break missingId;
       }

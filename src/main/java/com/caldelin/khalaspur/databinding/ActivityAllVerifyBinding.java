@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binding for activity_all_verify; the three verify buttons must all exist, though only the root
@@ -57,19 +56,19 @@ public final class ActivityAllVerifyBinding implements ViewBinding {
     // id tracks the view being checked, so the thrown message names the first missing button.
     missingId: {
       id = R.id.vbtnEmail;
-      Button vbtnEmail = (Button) c0.b(rootView, id);
+      Button vbtnEmail = ViewBindings.findChildViewById(rootView, id);
       if (vbtnEmail == null) {
         break missingId;
       }
 
       id = R.id.vbtnNum;
-      Button vbtnNum = (Button) c0.b(rootView, id);
+      Button vbtnNum = ViewBindings.findChildViewById(rootView, id);
       if (vbtnNum == null) {
         break missingId;
       }
 
       id = R.id.vbtnRevAccount;
-      Button vbtnRevAccount = (Button) c0.b(rootView, id);
+      Button vbtnRevAccount = ViewBindings.findChildViewById(rootView, id);
       if (vbtnRevAccount == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binding for activity_bank_detail; add_bank must exist as an ImageView, though only the root is
@@ -57,7 +56,7 @@ public final class ActivityBankDetailBinding implements ViewBinding {
     // With a single required view, the only failure reported is a missing add_bank.
     missingId: {
       id = R.id.add_bank;
-      ImageView addBank = (ImageView) c0.b(rootView, id);
+      ImageView addBank = ViewBindings.findChildViewById(rootView, id);
       if (addBank == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binding for activity_conqueror; ten child views must exist, but only the root and the two
@@ -68,19 +67,19 @@ public final class ActivityConquerorBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the missing view.
     missingId: {
       id = R.id.textview0;
-      TextView textview0 = (TextView) c0.b(rootView, id);
+      TextView textview0 = ViewBindings.findChildViewById(rootView, id);
       if (textview0 == null) {
         break missingId;
       }
 
       id = R.id.textview1;
-      TextView textview1 = (TextView) c0.b(rootView, id);
+      TextView textview1 = ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.textview2;
-      TextView textview2 = (TextView) c0.b(rootView, id);
+      TextView textview2 = ViewBindings.findChildViewById(rootView, id);
       if (textview2 == null) {
         break missingId;
       }
@@ -88,44 +87,44 @@ public final class ActivityConquerorBinding implements ViewBinding {
       // These ids differ in case from the ones above: textview0 to textview2 versus textView3 to
       // textView5, and each must match the layout exactly.
       id = R.id.textView3;
-      TextView textView3 = (TextView) c0.b(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) c0.b(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) c0.b(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentRank;
-      TextView tvCurrentRank = (TextView) c0.b(rootView, id);
+      TextView tvCurrentRank = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentRank == null) {
         break missingId;
       }
 
       // The dividers are plain Views, so any widget type in the layout passes.
       id = R.id.divider_1;
-      View divider1 = c0.b(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = c0.b(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) c0.b(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }

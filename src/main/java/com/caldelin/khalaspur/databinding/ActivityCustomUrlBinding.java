@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binding for activity_custom_url; it keeps the root and the WebView, and the toolbar is only
@@ -61,7 +60,7 @@ public final class ActivityCustomUrlBinding implements ViewBinding {
     // Checks run in order, toolbar before web_view, so the first missing one is reported.
     missingId: {
       id = R.id.toolbar;
-      View hlToolbar = c0.b(rootView, id);
+      View hlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (hlToolbar == null) {
         break missingId;
       }
@@ -69,7 +68,7 @@ public final class ActivityCustomUrlBinding implements ViewBinding {
       ToolbarBinding binding_hlToolbar = ToolbarBinding.bind(hlToolbar);
 
       id = R.id.web_view;
-      WebView webView = (WebView) c0.b(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

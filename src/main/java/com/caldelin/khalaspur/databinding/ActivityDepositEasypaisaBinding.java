@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
-
-import ta.c0;
 
 /**
  * Binding for the layout inflated below. Each child view named in the constructor must exist under
@@ -63,49 +62,49 @@ public final class ActivityDepositEasypaisaBinding {
         int i = 2131361939;
         // If a view with the right id has a different class, the cast fails with
         // ClassCastException instead of the message at the end.
-        AdView adView = (AdView) c0.b(view, 2131361939);
+        AdView adView = ViewBindings.findChildViewById(view, 2131361939);
         if (adView != null) {
             i = 2131361970;
-            TextView textView = (TextView) c0.b(view, 2131361970);
+            TextView textView = ViewBindings.findChildViewById(view, 2131361970);
             if (textView != null) {
                 i = 2131362019;
-                TextView textView2 = (TextView) c0.b(view, 2131362019);
+                TextView textView2 = ViewBindings.findChildViewById(view, 2131362019);
                 if (textView2 != null) {
                     i = 2131362066;
-                    Button button = (Button) c0.b(view, 2131362066);
+                    Button button = ViewBindings.findChildViewById(view, 2131362066);
                     if (button != null) {
                         i = 2131362075;
-                        Button button2 = (Button) c0.b(view, 2131362075);
+                        Button button2 = ViewBindings.findChildViewById(view, 2131362075);
                         if (button2 != null) {
                             i = 2131362076;
-                            Button button3 = (Button) c0.b(view, 2131362076);
+                            Button button3 = ViewBindings.findChildViewById(view, 2131362076);
                             if (button3 != null) {
                                 i = 2131362212;
-                                RecyclerView recyclerView = (RecyclerView) c0.b(view, 2131362212);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131362212);
                                 if (recyclerView != null) {
                                     i = 2131362219;
-                                    Button button4 = (Button) c0.b(view, 2131362219);
+                                    Button button4 = ViewBindings.findChildViewById(view, 2131362219);
                                     if (button4 != null) {
                                         i = 2131362226;
-                                        EditText editText = (EditText) c0.b(view, 2131362226);
+                                        EditText editText = ViewBindings.findChildViewById(view, 2131362226);
                                         if (editText != null) {
                                             i = 2131362232;
-                                            ImageView imageView = (ImageView) c0.b(view, 2131362232);
+                                            ImageView imageView = ViewBindings.findChildViewById(view, 2131362232);
                                             if (imageView != null) {
                                                 i = 2131362302;
-                                                LinearLayout linearLayout = (LinearLayout) c0.b(view, 2131362302);
+                                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131362302);
                                                 if (linearLayout != null) {
                                                     i = 2131362396;
-                                                    TextView textView3 = (TextView) c0.b(view, 2131362396);
+                                                    TextView textView3 = ViewBindings.findChildViewById(view, 2131362396);
                                                     if (textView3 != null) {
                                                         i = 2131362420;
-                                                        TextView textView4 = (TextView) c0.b(view, 2131362420);
+                                                        TextView textView4 = ViewBindings.findChildViewById(view, 2131362420);
                                                         if (textView4 != null) {
                                                             i = 2131362427;
-                                                            TextView textView5 = (TextView) c0.b(view, 2131362427);
+                                                            TextView textView5 = ViewBindings.findChildViewById(view, 2131362427);
                                                             if (textView5 != null) {
                                                                 i = 2131362645;
-                                                                TextView textView6 = (TextView) c0.b(view, 2131362645);
+                                                                TextView textView6 = ViewBindings.findChildViewById(view, 2131362645);
                                                                 if (textView6 != null) {
                                                                     // The root itself is cast only here. A layout whose
                                                                     // top element is not a LinearLayout therefore fails
@@ -126,7 +125,7 @@ public final class ActivityDepositEasypaisaBinding {
                 }
             }
         }
-        // Reached only when some c0.b call returned null, and i then holds that id.
+        // Reached only when some findChildViewById call returned null, and i then holds that id.
         // getResourceName turns it into a package:type/name string for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }

@@ -9,9 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
-
-import ta.c0;
 
 /**
  * Binding for a layout with two nested layouts, a banner and a toolbar. Each gets its own binding
@@ -54,30 +53,30 @@ public final class ActivityDetailsBinding {
         int i = 2131361946;
         // The banner's binding is built immediately. Any exception from
         // ContentBannerAdBinding.bind therefore propagates before the remaining ids are checked.
-        View bannerView = c0.b(view, 2131361946);
+        View bannerView = ViewBindings.findChildViewById(view, 2131361946);
         if (bannerView != null) {
             ContentBannerAdBinding bannerBinding = ContentBannerAdBinding.bind(bannerView);
             i = 2131361989;
-            LinearLayout linearLayout = (LinearLayout) c0.b(view, 2131361989);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131361989);
             if (linearLayout != null) {
                 i = 2131362001;
-                ImageButton imageButton = (ImageButton) c0.b(view, 2131362001);
+                ImageButton imageButton = ViewBindings.findChildViewById(view, 2131362001);
                 if (imageButton != null) {
                     i = 2131362004;
-                    ImageButton imageButton2 = (ImageButton) c0.b(view, 2131362004);
+                    ImageButton imageButton2 = ViewBindings.findChildViewById(view, 2131362004);
                     if (imageButton2 != null) {
                         i = 2131362320;
-                        LinearLayout linearLayout2 = (LinearLayout) c0.b(view, 2131362320);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, 2131362320);
                         if (linearLayout2 != null) {
                             i = 2131362450;
-                            ViewPager viewPager = (ViewPager) c0.b(view, 2131362450);
+                            ViewPager viewPager = ViewBindings.findChildViewById(view, 2131362450);
                             if (viewPager != null) {
                                 i = 2131362683;
                                 // ActivityDetailsListBinding and ActivityFavoriteListBinding use
                                 // the same id, but this class binds it with ToolbarDetailsBinding.
                                 // The class used must match the layout included under that id in
                                 // this screen.
-                                View toolbarView = c0.b(view, 2131362683);
+                                View toolbarView = ViewBindings.findChildViewById(view, 2131362683);
                                 if (toolbarView != null) {
                                     // ToolbarDetailsBinding.bind runs only after every other view
                                     // was found. Its failures surface last.

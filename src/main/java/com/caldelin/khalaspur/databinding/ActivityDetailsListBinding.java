@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
-import ta.c0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same structure as ActivityFavoriteListBinding: a banner, a RecyclerView and a toolbar. Only the
@@ -52,15 +51,15 @@ public final class ActivityDetailsListBinding {
         int i = 2131361946;
         // The banner binding is built before the list and toolbar are checked. Exceptions from
         // ContentBannerAdBinding.bind come first.
-        View bannerView = c0.b(view, 2131361946);
+        View bannerView = ViewBindings.findChildViewById(view, 2131361946);
         if (bannerView != null) {
             ContentBannerAdBinding bannerBinding = ContentBannerAdBinding.bind(bannerView);
             i = 2131362504;
             // This id is the only one that differs from ActivityFavoriteListBinding.
-            RecyclerView recyclerView2 = (RecyclerView) c0.b(view, 2131362504);
+            RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, 2131362504);
             if (recyclerView2 != null) {
                 i = 2131362683;
-                View toolbarView = c0.b(view, 2131362683);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131362683);
                 if (toolbarView != null) {
                     // Inside ToolbarBinding.bind, any exception propagates out of this call as
                     // well.

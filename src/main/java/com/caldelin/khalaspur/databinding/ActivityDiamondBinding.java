@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-
-import ta.c0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose only child fields are two separators. All other children are still required and
@@ -64,44 +63,44 @@ public final class ActivityDiamondBinding {
     public static ActivityDiamondBinding bind(@NonNull View view) {
         // i holds the id of the view being looked up, for the error message
         int i = 2131362238;
-        ImageView imageView = (ImageView) c0.b(view, 2131362238);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131362238);
         if (imageView != null) {
             i = 2131362552;
-            TextView textView = (TextView) c0.b(view, 2131362552);
+            TextView textView = ViewBindings.findChildViewById(view, 2131362552);
             if (textView != null) {
                 i = 2131362571;
-                TextView textView2 = (TextView) c0.b(view, 2131362571);
+                TextView textView2 = ViewBindings.findChildViewById(view, 2131362571);
                 if (textView2 != null) {
                     i = 2131362643;
-                    TextView textView3 = (TextView) c0.b(view, 2131362643);
+                    TextView textView3 = ViewBindings.findChildViewById(view, 2131362643);
                     if (textView3 != null) {
                         i = 2131362644;
-                        TextView textView4 = (TextView) c0.b(view, 2131362644);
+                        TextView textView4 = ViewBindings.findChildViewById(view, 2131362644);
                         if (textView4 != null) {
                             i = 2131362645;
-                            TextView textView5 = (TextView) c0.b(view, 2131362645);
+                            TextView textView5 = ViewBindings.findChildViewById(view, 2131362645);
                             if (textView5 != null) {
                                 i = 2131362648;
-                                TextView textView6 = (TextView) c0.b(view, 2131362648);
+                                TextView textView6 = ViewBindings.findChildViewById(view, 2131362648);
                                 if (textView6 != null) {
                                     i = 2131362649;
-                                    TextView textView7 = (TextView) c0.b(view, 2131362649);
+                                    TextView textView7 = ViewBindings.findChildViewById(view, 2131362649);
                                     if (textView7 != null) {
                                         i = 2131362688;
-                                        TextView textView8 = (TextView) c0.b(view, 2131362688);
+                                        TextView textView8 = ViewBindings.findChildViewById(view, 2131362688);
                                         if (textView8 != null) {
                                             i = 2131362721;
                                             // ActivityEarningBinding uses the same two ids for
                                             // amountSeparator and todaySeparator. The field names
                                             // differ between the two bindings, so match by id, not
                                             // by name.
-                                            View betAmountSeparator = c0.b(view, 2131362721);
+                                            View betAmountSeparator = ViewBindings.findChildViewById(view, 2131362721);
                                             if (betAmountSeparator != null) {
                                                 i = 2131362722;
-                                                View totalDiamondPerSeparator = c0.b(view, 2131362722);
+                                                View totalDiamondPerSeparator = ViewBindings.findChildViewById(view, 2131362722);
                                                 if (totalDiamondPerSeparator != null) {
                                                     i = 2131362755;
-                                                    CardView cardView = (CardView) c0.b(view, 2131362755);
+                                                    CardView cardView = ViewBindings.findChildViewById(view, 2131362755);
                                                     if (cardView != null) {
                                                         // The root is cast here only after all twelve
                                                         // children were found. A non-RelativeLayout root
@@ -119,7 +118,7 @@ public final class ActivityDiamondBinding {
                 }
             }
         }
-        // i names the first id, in ascending order, for which c0.b returned null. Later ids are
+        // i names the first id, in ascending order, for which findChildViewById returned null. Later ids are
         // never checked.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }

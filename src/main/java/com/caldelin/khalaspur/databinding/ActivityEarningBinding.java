@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-
-import ta.c0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with 33 required children. Only the root and the two separators are kept as
@@ -77,112 +76,112 @@ public final class ActivityEarningBinding {
         int i = 2131361970;
         // A view at this id with a different class throws ClassCastException here, not the
         // missing-view message. The same holds for every cast lookup below.
-        TextView textView = (TextView) c0.b(view, 2131361970);
+        TextView textView = ViewBindings.findChildViewById(view, 2131361970);
         if (textView != null) {
             i = 2131362100;
-            CardView cardView = (CardView) c0.b(view, 2131362100);
+            CardView cardView = ViewBindings.findChildViewById(view, 2131362100);
             if (cardView != null) {
                 i = 2131362120;
-                TextView textView2 = (TextView) c0.b(view, 2131362120);
+                TextView textView2 = ViewBindings.findChildViewById(view, 2131362120);
                 if (textView2 != null) {
                     i = 2131362121;
-                    TextView textView3 = (TextView) c0.b(view, 2131362121);
+                    TextView textView3 = ViewBindings.findChildViewById(view, 2131362121);
                     if (textView3 != null) {
                         i = 2131362188;
                         // Five consecutive ids each resolve to an ImageView. They are told apart
                         // only by id, so a mix-up in the layout still passes bind.
-                        ImageView imageView = (ImageView) c0.b(view, 2131362188);
+                        ImageView imageView = ViewBindings.findChildViewById(view, 2131362188);
                         if (imageView != null) {
                             i = 2131362189;
-                            ImageView imageView2 = (ImageView) c0.b(view, 2131362189);
+                            ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362189);
                             if (imageView2 != null) {
                                 i = 2131362190;
-                                ImageView imageView3 = (ImageView) c0.b(view, 2131362190);
+                                ImageView imageView3 = ViewBindings.findChildViewById(view, 2131362190);
                                 if (imageView3 != null) {
                                     i = 2131362191;
-                                    ImageView imageView4 = (ImageView) c0.b(view, 2131362191);
+                                    ImageView imageView4 = ViewBindings.findChildViewById(view, 2131362191);
                                     if (imageView4 != null) {
                                         i = 2131362192;
-                                        ImageView imageView5 = (ImageView) c0.b(view, 2131362192);
+                                        ImageView imageView5 = ViewBindings.findChildViewById(view, 2131362192);
                                         if (imageView5 != null) {
                                             i = 2131362220;
-                                            TextView textView4 = (TextView) c0.b(view, 2131362220);
+                                            TextView textView4 = ViewBindings.findChildViewById(view, 2131362220);
                                             if (textView4 != null) {
                                                 i = 2131362264;
                                                 // Thirteen CardViews are required in total. Any one
                                                 // of them absent aborts the whole binding.
-                                                CardView cardView2 = (CardView) c0.b(view, 2131362264);
+                                                CardView cardView2 = ViewBindings.findChildViewById(view, 2131362264);
                                                 if (cardView2 != null) {
                                                     i = 2131362266;
-                                                    CardView cardView3 = (CardView) c0.b(view, 2131362266);
+                                                    CardView cardView3 = ViewBindings.findChildViewById(view, 2131362266);
                                                     if (cardView3 != null) {
                                                         i = 2131362283;
-                                                        CardView cardView4 = (CardView) c0.b(view, 2131362283);
+                                                        CardView cardView4 = ViewBindings.findChildViewById(view, 2131362283);
                                                         if (cardView4 != null) {
                                                             i = 2131362289;
-                                                            CardView cardView5 = (CardView) c0.b(view, 2131362289);
+                                                            CardView cardView5 = ViewBindings.findChildViewById(view, 2131362289);
                                                             if (cardView5 != null) {
                                                                 i = 2131362290;
-                                                                CardView cardView6 = (CardView) c0.b(view, 2131362290);
+                                                                CardView cardView6 = ViewBindings.findChildViewById(view, 2131362290);
                                                                 if (cardView6 != null) {
                                                                     i = 2131362291;
-                                                                    CardView cardView7 = (CardView) c0.b(view, 2131362291);
+                                                                    CardView cardView7 = ViewBindings.findChildViewById(view, 2131362291);
                                                                     if (cardView7 != null) {
                                                                         i = 2131362316;
-                                                                        ImageView imageView6 = (ImageView) c0.b(view, 2131362316);
+                                                                        ImageView imageView6 = ViewBindings.findChildViewById(view, 2131362316);
                                                                         if (imageView6 != null) {
                                                                             i = 2131362352;
-                                                                            TextView textView5 = (TextView) c0.b(view, 2131362352);
+                                                                            TextView textView5 = ViewBindings.findChildViewById(view, 2131362352);
                                                                             if (textView5 != null) {
                                                                                 i = 2131362353;
-                                                                                ImageView imageView7 = (ImageView) c0.b(view, 2131362353);
+                                                                                ImageView imageView7 = ViewBindings.findChildViewById(view, 2131362353);
                                                                                 if (imageView7 != null) {
                                                                                     i = 2131362363;
-                                                                                    CardView cardView8 = (CardView) c0.b(view, 2131362363);
+                                                                                    CardView cardView8 = ViewBindings.findChildViewById(view, 2131362363);
                                                                                     if (cardView8 != null) {
                                                                                         i = 2131362419;
-                                                                                        CardView cardView9 = (CardView) c0.b(view, 2131362419);
+                                                                                        CardView cardView9 = ViewBindings.findChildViewById(view, 2131362419);
                                                                                         if (cardView9 != null) {
                                                                                             i = 2131362485;
-                                                                                            CardView cardView10 = (CardView) c0.b(view, 2131362485);
+                                                                                            CardView cardView10 = ViewBindings.findChildViewById(view, 2131362485);
                                                                                             if (cardView10 != null) {
                                                                                                 i = 2131362502;
-                                                                                                TextView textView6 = (TextView) c0.b(view, 2131362502);
+                                                                                                TextView textView6 = ViewBindings.findChildViewById(view, 2131362502);
                                                                                                 if (textView6 != null) {
                                                                                                     i = 2131362553;
-                                                                                                    CardView cardView11 = (CardView) c0.b(view, 2131362553);
+                                                                                                    CardView cardView11 = ViewBindings.findChildViewById(view, 2131362553);
                                                                                                     if (cardView11 != null) {
                                                                                                         i = 2131362554;
-                                                                                                        TextView textView7 = (TextView) c0.b(view, 2131362554);
+                                                                                                        TextView textView7 = ViewBindings.findChildViewById(view, 2131362554);
                                                                                                         if (textView7 != null) {
                                                                                                             i = 2131362555;
-                                                                                                            TextView textView8 = (TextView) c0.b(view, 2131362555);
+                                                                                                            TextView textView8 = ViewBindings.findChildViewById(view, 2131362555);
                                                                                                             if (textView8 != null) {
                                                                                                                 i = 2131362619;
-                                                                                                                CardView cardView12 = (CardView) c0.b(view, 2131362619);
+                                                                                                                CardView cardView12 = ViewBindings.findChildViewById(view, 2131362619);
                                                                                                                 if (cardView12 != null) {
                                                                                                                     i = 2131362710;
-                                                                                                                    TextView textView9 = (TextView) c0.b(view, 2131362710);
+                                                                                                                    TextView textView9 = ViewBindings.findChildViewById(view, 2131362710);
                                                                                                                     if (textView9 != null) {
                                                                                                                         i = 2131362711;
-                                                                                                                        ImageView imageView8 = (ImageView) c0.b(view, 2131362711);
+                                                                                                                        ImageView imageView8 = ViewBindings.findChildViewById(view, 2131362711);
                                                                                                                         if (imageView8 != null) {
                                                                                                                             i = 2131362721;
                                                                                                                             // This lookup and the next have no cast, because the
                                                                                                                             // fields are plain View. These two ids accept any
                                                                                                                             // view class.
-                                                                                                                            View amountSeparatorView = c0.b(view, 2131362721);
+                                                                                                                            View amountSeparatorView = ViewBindings.findChildViewById(view, 2131362721);
                                                                                                                             if (amountSeparatorView != null) {
                                                                                                                                 i = 2131362722;
                                                                                                                                 // ActivityDiamondBinding uses these same two ids for
                                                                                                                                 // its separators.
-                                                                                                                                View todaySeparatorView = c0.b(view, 2131362722);
+                                                                                                                                View todaySeparatorView = ViewBindings.findChildViewById(view, 2131362722);
                                                                                                                                 if (todaySeparatorView != null) {
                                                                                                                                     i = 2131362744;
-                                                                                                                                    ImageView imageView9 = (ImageView) c0.b(view, 2131362744);
+                                                                                                                                    ImageView imageView9 = ViewBindings.findChildViewById(view, 2131362744);
                                                                                                                                     if (imageView9 != null) {
                                                                                                                                         i = 2131362754;
-                                                                                                                                        CardView cardView13 = (CardView) c0.b(view, 2131362754);
+                                                                                                                                        CardView cardView13 = ViewBindings.findChildViewById(view, 2131362754);
                                                                                                                                         if (cardView13 != null) {
                                                                                                                                             // The root is cast only now. If the layout's top
                                                                                                                                             // element is not a RelativeLayout, the failure comes

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import ta.c0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout that needs exactly one TextView and one Button under the root.
@@ -54,10 +53,10 @@ public final class ActivityErrorInternetBinding {
         int i = 2131362151;
         // A view at this id with another class fails with ClassCastException rather than the
         // message below.
-        TextView textView = (TextView) c0.b(view, 2131362151);
+        TextView textView = ViewBindings.findChildViewById(view, 2131362151);
         if (textView != null) {
             i = 2131362489;
-            Button button = (Button) c0.b(view, 2131362489);
+            Button button = ViewBindings.findChildViewById(view, 2131362489);
             if (button != null) {
                 // A non-RelativeLayout root fails with ClassCastException only here, after both
                 // children were found.

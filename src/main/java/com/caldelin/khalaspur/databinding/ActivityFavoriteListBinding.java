@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
-import ta.c0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as ActivityDetailsListBinding. It differs only in the RecyclerView id and the layout
@@ -52,15 +51,15 @@ public final class ActivityFavoriteListBinding {
         int i = 2131361946;
         // Shared id with the other list and details bindings. The banner binding is built before
         // the later ids are checked.
-        View bannerView = c0.b(view, 2131361946);
+        View bannerView = ViewBindings.findChildViewById(view, 2131361946);
         if (bannerView != null) {
             ContentBannerAdBinding bannerBinding = ContentBannerAdBinding.bind(bannerView);
             i = 2131362505;
             // This id is the only one that differs from ActivityDetailsListBinding.
-            RecyclerView recyclerView2 = (RecyclerView) c0.b(view, 2131362505);
+            RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, 2131362505);
             if (recyclerView2 != null) {
                 i = 2131362683;
-                View toolbarView = c0.b(view, 2131362683);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131362683);
                 if (toolbarView != null) {
                     // ToolbarBinding.bind runs last. Any exception it throws propagates from here
                     // after the root cast succeeded.

@@ -13,10 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import viewtools.ViewFinder;
 
 /**
  * Binds the views of R.layout.activity_features and holds the layout root. An instance exists only
@@ -80,103 +79,103 @@ public final class ActivityFeaturesBinding implements ViewBinding {
       // id is set before each lookup so that, when the block is left, it names the view that was
       // being checked.
       id = R.id.etAmount;
-      EditText etAmount = (EditText) ViewFinder.findChildViewById(rootView, R.id.etAmount);
+      EditText etAmount = ViewBindings.findChildViewById(rootView, R.id.etAmount);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etCountry;
-      EditText etCountry = (EditText) ViewFinder.findChildViewById(rootView, R.id.etCountry);
+      EditText etCountry = ViewBindings.findChildViewById(rootView, R.id.etCountry);
       if (etCountry == null) {
         break missingId;
       }
 
       id = R.id.etNumber;
-      EditText etNumber = (EditText) ViewFinder.findChildViewById(rootView, R.id.etNumber);
+      EditText etNumber = ViewBindings.findChildViewById(rootView, R.id.etNumber);
       if (etNumber == null) {
         break missingId;
       }
 
       id = R.id.etProvider;
-      EditText etProvider = (EditText) ViewFinder.findChildViewById(rootView, R.id.etProvider);
+      EditText etProvider = ViewBindings.findChildViewById(rootView, R.id.etProvider);
       if (etProvider == null) {
         break missingId;
       }
 
       id = R.id.etType;
-      EditText etType = (EditText) ViewFinder.findChildViewById(rootView, R.id.etType);
+      EditText etType = ViewBindings.findChildViewById(rootView, R.id.etType);
       if (etType == null) {
         break missingId;
       }
 
       id = R.id.imgHeader;
-      ImageView imgHeader = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgHeader);
+      ImageView imgHeader = ViewBindings.findChildViewById(rootView, R.id.imgHeader);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_find;
-      ImageView ivFind = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_find);
+      ImageView ivFind = ViewBindings.findChildViewById(rootView, R.id.iv_find);
       if (ivFind == null) {
         break missingId;
       }
 
       id = R.id.iv_information;
-      ImageView ivInformation = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_information);
+      ImageView ivInformation = ViewBindings.findChildViewById(rootView, R.id.iv_information);
       if (ivInformation == null) {
         break missingId;
       }
 
       id = R.id.ivInstruction;
-      ImageView ivInstruction = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivInstruction);
+      ImageView ivInstruction = ViewBindings.findChildViewById(rootView, R.id.ivInstruction);
       if (ivInstruction == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_logo);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_prediction;
-      ImageView ivPrediction = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_prediction);
+      ImageView ivPrediction = ViewBindings.findChildViewById(rootView, R.id.iv_prediction);
       if (ivPrediction == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivRefresh);
+      ImageView ivRefresh = ViewBindings.findChildViewById(rootView, R.id.ivRefresh);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_select);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, R.id.iv_select);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.search;
-      CardView search = (CardView) ViewFinder.findChildViewById(rootView, R.id.search);
+      CardView search = ViewBindings.findChildViewById(rootView, R.id.search);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      Button btnBack = (Button) ViewFinder.findChildViewById(rootView, R.id.btnBack);
+      Button btnBack = ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnProvider;
-      Button btnProvider = (Button) ViewFinder.findChildViewById(rootView, R.id.btnProvider);
+      Button btnProvider = ViewBindings.findChildViewById(rootView, R.id.btnProvider);
       if (btnProvider == null) {
         break missingId;
       }
 
       id = R.id.btnType;
-      Button btnType = (Button) ViewFinder.findChildViewById(rootView, R.id.btnType);
+      Button btnType = ViewBindings.findChildViewById(rootView, R.id.btnType);
       if (btnType == null) {
         break missingId;
       }
@@ -184,67 +183,67 @@ public final class ActivityFeaturesBinding implements ViewBinding {
       // Resource names are case-sensitive, so btnback and btnBack are separate ids and both must
       // be present.
       id = R.id.btnback;
-      Button btnback = (Button) ViewFinder.findChildViewById(rootView, R.id.btnback);
+      Button btnback = ViewBindings.findChildViewById(rootView, R.id.btnback);
       if (btnback == null) {
         break missingId;
       }
 
       id = R.id.btnmobile;
-      Button btnmobile = (Button) ViewFinder.findChildViewById(rootView, R.id.btnmobile);
+      Button btnmobile = ViewBindings.findChildViewById(rootView, R.id.btnmobile);
       if (btnmobile == null) {
         break missingId;
       }
 
       id = R.id.cvpredict;
-      CardView cvpredict = (CardView) ViewFinder.findChildViewById(rootView, R.id.cvpredict);
+      CardView cvpredict = ViewBindings.findChildViewById(rootView, R.id.cvpredict);
       if (cvpredict == null) {
         break missingId;
       }
 
       id = R.id.cvsearchr;
-      CardView cvsearchr = (CardView) ViewFinder.findChildViewById(rootView, R.id.cvsearchr);
+      CardView cvsearchr = ViewBindings.findChildViewById(rootView, R.id.cvsearchr);
       if (cvsearchr == null) {
         break missingId;
       }
 
       id = R.id.cvselect;
-      CardView cvselect = (CardView) ViewFinder.findChildViewById(rootView, R.id.cvselect);
+      CardView cvselect = ViewBindings.findChildViewById(rootView, R.id.cvselect);
       if (cvselect == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button next = (Button) ViewFinder.findChildViewById(rootView, R.id.next);
+      Button next = ViewBindings.findChildViewById(rootView, R.id.next);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvProductName);
+      TextView tvProductName = ViewBindings.findChildViewById(rootView, R.id.tvProductName);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvCaption;
-      TextView tvCaption = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvCaption);
+      TextView tvCaption = ViewBindings.findChildViewById(rootView, R.id.tvCaption);
       if (tvCaption == null) {
         break missingId;
       }
 
       id = R.id.tvfeatures;
-      TextView tvfeatures = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvfeatures);
+      TextView tvfeatures = ViewBindings.findChildViewById(rootView, R.id.tvfeatures);
       if (tvfeatures == null) {
         break missingId;
       }
 
       id = R.id.tvpredict;
-      TextView tvpredict = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvpredict);
+      TextView tvpredict = ViewBindings.findChildViewById(rootView, R.id.tvpredict);
       if (tvpredict == null) {
         break missingId;
       }
 
       id = R.id.tvsearch;
-      TextView tvsearch = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvsearch);
+      TextView tvsearch = ViewBindings.findChildViewById(rootView, R.id.tvsearch);
       if (tvsearch == null) {
         break missingId;
       }

@@ -13,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-
-import viewtools.ViewFinder;
 
 /**
  * Binds R.layout.activity_forgot_password. bind fails unless all seven views are present under the
@@ -67,25 +66,25 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_email;
-      EditText etEmail = (EditText) ViewFinder.findChildViewById(rootView, R.id.et_email);
+      EditText etEmail = ViewBindings.findChildViewById(rootView, R.id.et_email);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.go_back_textview;
-      TextView goBackTextView = (TextView) ViewFinder.findChildViewById(rootView, R.id.go_back_textview);
+      TextView goBackTextView = ViewBindings.findChildViewById(rootView, R.id.go_back_textview);
       if (goBackTextView == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgLogo);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.imgLogo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.linearLayout11;
-      LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linearLayout11);
+      LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, R.id.linearLayout11);
       if (linearLayout11 == null) {
         break missingId;
       }
@@ -94,19 +93,19 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // The view at progress_bar must be a CircularProgressIndicator from the Material library. A
       // plain ProgressBar would fail the cast.
       CircularProgressIndicator progressBar =
-          (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, R.id.progress_bar);
+          ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.send_reset_button;
-      Button sendResetButton = (Button) ViewFinder.findChildViewById(rootView, R.id.send_reset_button);
+      Button sendResetButton = ViewBindings.findChildViewById(rootView, R.id.send_reset_button);
       if (sendResetButton == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_label);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, R.id.tv_label);
       if (tvLabel == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import viewtools.ViewFinder;
 
 /**
  * Binds R.layout.activity_gold. Unlike the other views, view1 and view2 are exposed as fields.
@@ -67,43 +66,43 @@ public final class ActivityGoldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAfghanMarket;
-      TextView tvAfghanMarket = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvAfghanMarket);
+      TextView tvAfghanMarket = ViewBindings.findChildViewById(rootView, R.id.tvAfghanMarket);
       if (tvAfghanMarket == null) {
         break missingId;
       }
 
       id = R.id.tvBarMarket;
-      TextView tvBarMarket = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvBarMarket);
+      TextView tvBarMarket = ViewBindings.findChildViewById(rootView, R.id.tvBarMarket);
       if (tvBarMarket == null) {
         break missingId;
       }
 
       id = R.id.tvDateofRate;
-      TextView tvDateofRate = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvDateofRate);
+      TextView tvDateofRate = ViewBindings.findChildViewById(rootView, R.id.tvDateofRate);
       if (tvDateofRate == null) {
         break missingId;
       }
 
       id = R.id.tvJewelery;
-      TextView tvJewelery = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvJewelery);
+      TextView tvJewelery = ViewBindings.findChildViewById(rootView, R.id.tvJewelery);
       if (tvJewelery == null) {
         break missingId;
       }
 
       id = R.id.tvKGPound;
-      TextView tvKGPound = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvKGPound);
+      TextView tvKGPound = ViewBindings.findChildViewById(rootView, R.id.tvKGPound);
       if (tvKGPound == null) {
         break missingId;
       }
 
       id = R.id.tvPoundOunce;
-      TextView tvPoundOunce = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvPoundOunce);
+      TextView tvPoundOunce = ViewBindings.findChildViewById(rootView, R.id.tvPoundOunce);
       if (tvPoundOunce == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
@@ -111,19 +110,19 @@ public final class ActivityGoldBinding implements ViewBinding {
       // view1 and view2 are taken as plain View with no cast, so any widget type under those ids
       // is accepted.
       id = R.id.view1;
-      View firstView = ViewFinder.findChildViewById(rootView, R.id.view1);
+      View firstView = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (firstView == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View secondView = ViewFinder.findChildViewById(rootView, R.id.view2);
+      View secondView = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (secondView == null) {
         break missingId;
       }
 
       id = R.id.updatecard;
-      CardView updatecard = (CardView) ViewFinder.findChildViewById(rootView, R.id.updatecard);
+      CardView updatecard = ViewBindings.findChildViewById(rootView, R.id.updatecard);
       if (updatecard == null) {
         break missingId;
       }

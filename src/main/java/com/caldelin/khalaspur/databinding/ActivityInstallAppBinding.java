@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import viewtools.ViewFinder;
 
 /**
  * Binds R.layout.activity_install_app, whose only required view is mainInstallButton.
@@ -58,7 +57,7 @@ public final class ActivityInstallAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mainInstallButton;
-      Button mainInstallButton = (Button) ViewFinder.findChildViewById(rootView, R.id.mainInstallButton);
+      Button mainInstallButton = ViewBindings.findChildViewById(rootView, R.id.mainInstallButton);
       if (mainInstallButton == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.material.tabs.TabLayout;
-
-import viewtools.ViewFinder;
 
 /**
  * Binds R.layout.activity_intro. The tab row, next button and pager must all exist under the root.
@@ -61,20 +60,20 @@ public final class ActivityIntroBinding implements ViewBinding {
       id = R.id.intro_tabs;
       // TabLayout comes from the Material library. The cast fails if the layout uses another tab
       // widget.
-      TabLayout introTabs = (TabLayout) ViewFinder.findChildViewById(rootView, R.id.intro_tabs);
+      TabLayout introTabs = ViewBindings.findChildViewById(rootView, R.id.intro_tabs);
       if (introTabs == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = (Button) ViewFinder.findChildViewById(rootView, R.id.next_button);
+      Button nextButton = ViewBindings.findChildViewById(rootView, R.id.next_button);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.pager;
       // The pager must be an androidx ViewPager, not ViewPager2, or the cast throws.
-      ViewPager pager = (ViewPager) ViewFinder.findChildViewById(rootView, R.id.pager);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
         break missingId;
       }

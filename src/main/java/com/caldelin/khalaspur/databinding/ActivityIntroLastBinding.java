@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import viewtools.ViewFinder;
 
 /**
  * Binds R.layout.activity_intro_last. All six views must be present under the root.
@@ -62,7 +61,7 @@ public final class ActivityIntroLastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
@@ -70,31 +69,31 @@ public final class ActivityIntroLastBinding implements ViewBinding {
       // next_button is also looked up by ActivityIntroBinding. R ids are shared across layouts,
       // and this lookup starts from this binding's root.
       id = R.id.next_button;
-      Button nextButton = (Button) ViewFinder.findChildViewById(rootView, R.id.next_button);
+      Button nextButton = ViewBindings.findChildViewById(rootView, R.id.next_button);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.openBrowserBtn;
-      Button openBrowserBtn = (Button) ViewFinder.findChildViewById(rootView, R.id.openBrowserBtn);
+      Button openBrowserBtn = ViewBindings.findChildViewById(rootView, R.id.openBrowserBtn);
       if (openBrowserBtn == null) {
         break missingId;
       }
 
       id = R.id.try_again_button;
-      Button tryAgainButton = (Button) ViewFinder.findChildViewById(rootView, R.id.try_again_button);
+      Button tryAgainButton = ViewBindings.findChildViewById(rootView, R.id.try_again_button);
       if (tryAgainButton == null) {
         break missingId;
       }
 
       id = R.id.tvAdLabel;
-      TextView tvAdLabel = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvAdLabel);
+      TextView tvAdLabel = ViewBindings.findChildViewById(rootView, R.id.tvAdLabel);
       if (tvAdLabel == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvDescription);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }

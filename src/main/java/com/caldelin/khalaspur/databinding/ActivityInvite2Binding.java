@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import viewtools.ViewFinder;
 
 /**
  * Binds R.layout.activity_invite2, whose root is a LinearLayout.
@@ -63,44 +62,44 @@ public final class ActivityInvite2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_copy;
-      Button btnCopy = (Button) ViewFinder.findChildViewById(rootView, R.id.btn_copy);
+      Button btnCopy = ViewBindings.findChildViewById(rootView, R.id.btn_copy);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      Button btnSend = (Button) ViewFinder.findChildViewById(rootView, R.id.btn_send);
+      Button btnSend = ViewBindings.findChildViewById(rootView, R.id.btn_send);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.imgHeader;
-      ImageView imgHeader = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgHeader);
+      ImageView imgHeader = ViewBindings.findChildViewById(rootView, R.id.imgHeader);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgLogo);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.imgLogo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_link;
       // layout_link must itself be a LinearLayout nested under the root.
-      LinearLayout layoutLink = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.layout_link);
+      LinearLayout layoutLink = ViewBindings.findChildViewById(rootView, R.id.layout_link);
       if (layoutLink == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, R.id.textView3);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.tukandar;
-      ImageView tukandar = (ImageView) ViewFinder.findChildViewById(rootView, R.id.tukandar);
+      ImageView tukandar = ViewBindings.findChildViewById(rootView, R.id.tukandar);
       if (tukandar == null) {
         break missingId;
       }
@@ -108,7 +107,7 @@ public final class ActivityInvite2Binding implements ViewBinding {
       id = R.id.webview;
       // The view under id webview is cast to ImageView. Any other widget type there makes bind
       // throw ClassCastException.
-      ImageView webview = (ImageView) ViewFinder.findChildViewById(rootView, R.id.webview);
+      ImageView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import viewtools.ViewFinder;
 
 /**
  * Binds R.layout.activity_item_list, which includes two layouts handled by their own binding
@@ -61,14 +60,14 @@ public final class ActivityItemListBinding implements ViewBinding {
       id = R.id.content_banner_ad;
       // Found as a plain View and handed to ContentBannerAdBinding.bind, which binds the included
       // layout from that root.
-      View contentBannerAd = ViewFinder.findChildViewById(rootView, R.id.content_banner_ad);
+      View contentBannerAd = ViewBindings.findChildViewById(rootView, R.id.content_banner_ad);
       if (contentBannerAd == null) {
         break missingId;
       }
       ContentBannerAdBinding binding_contentBannerAd = ContentBannerAdBinding.bind(contentBannerAd);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -76,7 +75,7 @@ public final class ActivityItemListBinding implements ViewBinding {
       id = R.id.toolbar;
       // Same pattern as content_banner_ad: the toolbar id is resolved here, then ToolbarBinding
       // binds from it.
-      View toolbar = ViewFinder.findChildViewById(rootView, R.id.toolbar);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-
-import views.ViewLookup;
 
 /**
  * Binds the activity_login layout. Every view looked up in bind must be present, or binding fails
@@ -67,13 +66,13 @@ public final class ActivityLoginBinding {
     // found. Only that one id is reported, even if later views are also missing.
     missingId: {
       id = R.id.editEmail;
-      EditText editEmail = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
       id = R.id.editForgotPassword;
-      TextView editForgotPassword = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView editForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (editForgotPassword == null) {
         break missingId;
       }
@@ -81,50 +80,50 @@ public final class ActivityLoginBinding {
       // The image is looked up under cardsettings_btnBack, and below under progressLayout and
       // userEmail, so the layout must keep those ids.
       id = R.id.cardsettings_btnBack;
-      ImageView editImageViewSearch = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView editImageViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (editImageViewSearch == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      LinearLayout editLoading = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout editLoading = ViewBindings.findChildViewById(rootView, id);
       if (editLoading == null) {
         break missingId;
       }
 
       id = R.id.editLoginBtn;
-      Button editLoginBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button editLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (editLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.editPassword;
-      EditText editPassword = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
       id = R.id.editProgressBar;
       CircularProgressIndicator editProgressBar =
-          (CircularProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (editProgressBar == null) {
         break missingId;
       }
 
       id = R.id.editSignup;
-      TextView editSignup = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView editSignup = ViewBindings.findChildViewById(rootView, id);
       if (editSignup == null) {
         break missingId;
       }
 
       id = R.id.userEmail;
-      TextView editTermCondition = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView editTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (editTermCondition == null) {
         break missingId;
       }
 
       id = R.id.editTermsPolicy;
-      TextView editTermsPolicy = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView editTermsPolicy = ViewBindings.findChildViewById(rootView, id);
       if (editTermsPolicy == null) {
         break missingId;
       }

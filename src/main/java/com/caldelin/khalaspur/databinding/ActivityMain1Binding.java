@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewLookup;
 
 /**
  * Binds activity_main_1. Of the ten required views, only the root and the two slider dot panels
@@ -73,19 +72,19 @@ public final class ActivityMain1Binding {
     // missing views are not reported.
     missingId: {
       id = R.id.buttonBack;
-      TextView buttonBack = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonNext;
-      TextView buttonNext = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.buttonSkip;
-      TextView buttonSkip = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buttonSkip = ViewBindings.findChildViewById(rootView, id);
       if (buttonSkip == null) {
         break missingId;
       }
@@ -93,43 +92,43 @@ public final class ActivityMain1Binding {
       // This text view is expected under the layout_description id, not a name matching the
       // parameter.
       id = R.id.layout_description;
-      TextView layoutDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.logOut;
-      TextView logOut = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView logOut = ViewBindings.findChildViewById(rootView, id);
       if (logOut == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy;
-      TextView privacyPolicy = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.profileMemberSave;
-      TextView profileMemberSave = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView profileMemberSave = ViewBindings.findChildViewById(rootView, id);
       if (profileMemberSave == null) {
         break missingId;
       }
 
       id = R.id.sliderDotspanel;
-      View sliderDotspanel = ViewLookup.findChildViewById(rootView, id);
+      View sliderDotspanel = ViewBindings.findChildViewById(rootView, id);
       if (sliderDotspanel == null) {
         break missingId;
       }
 
       id = R.id.sliderDotspanel2;
-      View sliderDotspanel2 = ViewLookup.findChildViewById(rootView, id);
+      View sliderDotspanel2 = ViewBindings.findChildViewById(rootView, id);
       if (sliderDotspanel2 == null) {
         break missingId;
       }
 
       id = R.id.viewpagerrecords;
-      CardView viewpagerrecords = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView viewpagerrecords = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerrecords == null) {
         break missingId;
       }

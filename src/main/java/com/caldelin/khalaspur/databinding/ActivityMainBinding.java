@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewLookup;
 
 /**
  * Binds activity_main. All eleven child views must be present, and the root must be a
@@ -67,25 +66,25 @@ public final class ActivityMainBinding {
     // view, so the order decides which missing id is reported.
     missingId: {
       id = R.id.btnActivityBottomCard;
-      CardView btnActivityBottomCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView btnActivityBottomCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActivityBottomCard == null) {
         break missingId;
       }
 
       id = R.id.btnActivityGoToBottomCard;
-      Button btnActivityGoToBottomCard = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnActivityGoToBottomCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActivityGoToBottomCard == null) {
         break missingId;
       }
 
       id = R.id.btnActivityGoToModalBottomCard;
-      Button btnActivityGoToModalBottomCard = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnActivityGoToModalBottomCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActivityGoToModalBottomCard == null) {
         break missingId;
       }
 
       id = R.id.btnActivityGoToTopCard;
-      Button btnActivityGoToTopCard = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnActivityGoToTopCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActivityGoToTopCard == null) {
         break missingId;
       }
@@ -93,44 +92,44 @@ public final class ActivityMainBinding {
       id = R.id.btnImgGallery;
       // This id must sit on a ConstraintLayout in the layout; any other widget type throws
       // ClassCastException here, not the missing-view error.
-      ConstraintLayout btnImgGallery = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout btnImgGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnImgGallery == null) {
         break missingId;
       }
 
       id = R.id.btnVibrateSpeaker;
-      ImageView btnVibrateSpeaker = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView btnVibrateSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (btnVibrateSpeaker == null) {
         break missingId;
       }
 
       // linearLayout2 is required like the buttons, even though it is only a container.
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.myBtnNavigationDrawer;
-      Button myBtnNavigationDrawer = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button myBtnNavigationDrawer = ViewBindings.findChildViewById(rootView, id);
       if (myBtnNavigationDrawer == null) {
         break missingId;
       }
 
       id = R.id.openBottomSheet;
-      Button openBottomSheet = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button openBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (openBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.registerClickat_tv_contentMain;
-      TextView registerClickatTvContentMain = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView registerClickatTvContentMain = ViewBindings.findChildViewById(rootView, id);
       if (registerClickatTvContentMain == null) {
         break missingId;
       }
 
       id = R.id.strictModeTv_contentMain;
-      TextView strictModeTvContentMain = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView strictModeTvContentMain = ViewBindings.findChildViewById(rootView, id);
       if (strictModeTvContentMain == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.material.navigation.NavigationView;
-
-import views.ViewLookup;
 
 /**
  * Binds activity_main_learn. The root must be a DrawerLayout, and it also serves as the
@@ -66,7 +65,7 @@ public final class ActivityMainLearnBinding {
     // A break leaves id on the first missing view for the throw; later lookups are not attempted.
     missingId: {
       id = R.id.btnActivityBottomCard;
-      CardView btnActivityBottomCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView btnActivityBottomCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActivityBottomCard == null) {
         break missingId;
       }
@@ -74,19 +73,19 @@ public final class ActivityMainLearnBinding {
       // Parameters are filled from these ids: btnActivityGoToModalBottomCard, then learnButton1 to
       // learnButton4, not from ids matching the parameter names.
       id = R.id.btnActivityGoToModalBottomCard;
-      Button btnActivityGoToBottomCard = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnActivityGoToBottomCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActivityGoToBottomCard == null) {
         break missingId;
       }
 
       id = R.id.learnButton1;
-      Button btnActivityGoToModalBottomCard = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnActivityGoToModalBottomCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActivityGoToModalBottomCard == null) {
         break missingId;
       }
 
       id = R.id.learnButton2;
-      Button btnActivityGoToTopCard = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnActivityGoToTopCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActivityGoToTopCard == null) {
         break missingId;
       }
@@ -96,38 +95,38 @@ public final class ActivityMainLearnBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       // The navigation view must be a NavigationView under nav_view, or the cast fails.
       id = R.id.nav_view;
-      NavigationView navView = (NavigationView) ViewLookup.findChildViewById(rootView, id);
+      NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.learnButton3;
-      Button myBtnNavigationDrawer = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button myBtnNavigationDrawer = ViewBindings.findChildViewById(rootView, id);
       if (myBtnNavigationDrawer == null) {
         break missingId;
       }
 
       id = R.id.learnButton4;
-      Button openBottomSheet = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button openBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (openBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.registerClickat_tv_contentMain;
-      TextView registerClickatTvContentMain = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView registerClickatTvContentMain = ViewBindings.findChildViewById(rootView, id);
       if (registerClickatTvContentMain == null) {
         break missingId;
       }
 
       id = R.id.strictModeTv_contentMain;
-      TextView strictModeTvContentMain = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView strictModeTvContentMain = ViewBindings.findChildViewById(rootView, id);
       if (strictModeTvContentMain == null) {
         break missingId;
       }

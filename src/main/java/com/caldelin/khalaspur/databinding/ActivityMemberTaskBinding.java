@@ -9,10 +9,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewLookup;
 
 /**
  * Binds activity_member_task. Three child views are required, and only the ConstraintLayout root
@@ -57,19 +56,19 @@ public final class ActivityMemberTaskBinding {
     // The first null jumps to the throw with id naming that view.
     missingId: {
       id = R.id.btnCrops;
-      Button btnCrops = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnCrops = ViewBindings.findChildViewById(rootView, id);
       if (btnCrops == null) {
         break missingId;
       }
 
       id = R.id.imgBtnReportIncident;
-      ImageView imgBtnReportIncident = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgBtnReportIncident = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnReportIncident == null) {
         break missingId;
       }
 
       id = R.id.imgBtnViewReport;
-      ImageView imgBtnViewReport = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgBtnViewReport = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnViewReport == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewLookup;
 
 /**
  * Binds activity_menu, rooted in a NestedScrollView. Thirteen child views are required, and two of
@@ -65,7 +64,7 @@ public final class ActivityMenuBinding {
     // Views are checked in this order. Only the first missing one reaches the throw through id.
     missingId: {
       id = R.id.cardAbout_us;
-      CardView cardAboutUs = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (cardAboutUs == null) {
         break missingId;
       }
@@ -73,13 +72,13 @@ public final class ActivityMenuBinding {
       // The enquiry card is found under btnActivityBottomCard, so the layout must use that id for
       // it.
       id = R.id.btnActivityBottomCard;
-      CardView cardEnquiry = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (cardEnquiry == null) {
         break missingId;
       }
 
       id = R.id.cardFaq;
-      CardView cardFaq = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardFaq = ViewBindings.findChildViewById(rootView, id);
       if (cardFaq == null) {
         break missingId;
       }
@@ -87,19 +86,19 @@ public final class ActivityMenuBinding {
       id = R.id.cardNightMode;
       // A Switch is required here; a different widget with this id throws ClassCastException, not
       // the missing-view error.
-      Switch cardNightMode = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch cardNightMode = ViewBindings.findChildViewById(rootView, id);
       if (cardNightMode == null) {
         break missingId;
       }
 
       id = R.id.cardNotification;
-      CardView cardNotification = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardNotification = ViewBindings.findChildViewById(rootView, id);
       if (cardNotification == null) {
         break missingId;
       }
 
       id = R.id.cardPrivacyPolicy;
-      CardView cardPrivacyPolicy = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cardPrivacyPolicy == null) {
         break missingId;
       }
@@ -107,43 +106,43 @@ public final class ActivityMenuBinding {
       // cardsettings_btnBack is also looked up by other bindings. Each layout resolves it within
       // its own root.
       id = R.id.cardsettings_btnBack;
-      ImageView cardsettingsBtnBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cardsettingsBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (cardsettingsBtnBack == null) {
         break missingId;
       }
 
       id = R.id.cardTerms;
-      CardView cardTerms = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardTerms = ViewBindings.findChildViewById(rootView, id);
       if (cardTerms == null) {
         break missingId;
       }
 
       id = R.id.cardsettings_btnAbout;
-      CardView cardsettingsBtnAbout = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardsettingsBtnAbout = ViewBindings.findChildViewById(rootView, id);
       if (cardsettingsBtnAbout == null) {
         break missingId;
       }
 
       id = R.id.cardsettings_btnNavigation;
-      Switch cardsettingsBtnNavigation = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch cardsettingsBtnNavigation = ViewBindings.findChildViewById(rootView, id);
       if (cardsettingsBtnNavigation == null) {
         break missingId;
       }
 
       id = R.id.myCard1;
-      CardView myCard1 = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView myCard1 = ViewBindings.findChildViewById(rootView, id);
       if (myCard1 == null) {
         break missingId;
       }
 
       id = R.id.userEmail;
-      TextView userEmail = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView userEmail = ViewBindings.findChildViewById(rootView, id);
       if (userEmail == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

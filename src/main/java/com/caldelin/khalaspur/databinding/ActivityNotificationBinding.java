@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewLookup;
 
 /**
  * Binds activity_notification. The root RelativeLayout doubles as notificationRelLayout1, and the
@@ -57,7 +56,7 @@ public final class ActivityNotificationBinding {
       RelativeLayout notificationRelLayout1 = (RelativeLayout) rootView;
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewLookup;
 
 /**
  * Binds activity_notification_details. Two included layouts, the banner ad and the toolbar, must
@@ -55,7 +54,7 @@ public final class ActivityNotificationDetailsBinding {
     missingId: {
       // The banner is checked first, so it is the id reported if both includes are missing.
       id = R.id.bannerAd;
-      View bannerAd = ViewLookup.findChildViewById(rootView, id);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -67,7 +66,7 @@ public final class ActivityNotificationDetailsBinding {
       RelativeLayout notificationDetailsRelLayout1 = (RelativeLayout) rootView;
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.gms.ads.AdView;
-
-import views.ViewLookup;
 
 /**
  * Binds activity_paypal. Thirteen child views are required, including an AdView and a
@@ -66,44 +65,44 @@ public final class ActivityPaypalBinding {
     // view.
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) ViewLookup.findChildViewById(rootView, id);
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      TextView btnBack = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.charge;
-      TextView charge = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView charge = ViewBindings.findChildViewById(rootView, id);
       if (charge == null) {
         break missingId;
       }
 
       id = R.id.donate;
-      Button donate = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button donate = ViewBindings.findChildViewById(rootView, id);
       if (donate == null) {
         break missingId;
       }
 
       id = R.id.donation_recycler;
-      RecyclerView donationRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView donationRecycler = ViewBindings.findChildViewById(rootView, id);
       if (donationRecycler == null) {
         break missingId;
       }
 
       // makePayment is read from make_payment_btn, and totalAmount below from total_amount.
       id = R.id.make_payment_btn;
-      Button makePayment = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button makePayment = ViewBindings.findChildViewById(rootView, id);
       if (makePayment == null) {
         break missingId;
       }
 
       id = R.id.number;
-      EditText number = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
@@ -111,37 +110,37 @@ public final class ActivityPaypalBinding {
       // The paypal image is looked up under cardsettings_btnBack, and txtTitle further down under
       // layout_description.
       id = R.id.cardsettings_btnBack;
-      ImageView paypal = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView paypal = ViewBindings.findChildViewById(rootView, id);
       if (paypal == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      LinearLayout progressLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.total_amount;
-      TextView totalAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.layout_description;
-      TextView txtTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewFinder;
 
 /**
  * Binding for R.layout.activity_platinum. bind requires every listed view to exist, but only the
@@ -64,55 +63,55 @@ public final class ActivityPlatinumBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.free_25_publish;
-            TextView free25publish = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView free25publish = ViewBindings.findChildViewById(rootView, id);
             if (free25publish == null) {
                 break missingId;
             }
 
             id = R.id.free_25_publish_price;
-            TextView free25publishPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView free25publishPrice = ViewBindings.findChildViewById(rootView, id);
             if (free25publishPrice == null) {
                 break missingId;
             }
 
             id = R.id.free_25_write;
-            TextView free25write = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView free25write = ViewBindings.findChildViewById(rootView, id);
             if (free25write == null) {
                 break missingId;
             }
 
             id = R.id.free_25_write_price;
-            TextView free25writePrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView free25writePrice = ViewBindings.findChildViewById(rootView, id);
             if (free25writePrice == null) {
                 break missingId;
             }
 
             id = R.id.free_50_publish;
-            TextView free50publish = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView free50publish = ViewBindings.findChildViewById(rootView, id);
             if (free50publish == null) {
                 break missingId;
             }
 
             id = R.id.free_50_publish_price;
-            TextView free50publishPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView free50publishPrice = ViewBindings.findChildViewById(rootView, id);
             if (free50publishPrice == null) {
                 break missingId;
             }
 
             id = R.id.free_50_write;
-            TextView free50write = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView free50write = ViewBindings.findChildViewById(rootView, id);
             if (free50write == null) {
                 break missingId;
             }
 
             id = R.id.first_view;
-            View firstView = ViewFinder.findChildViewById(rootView, id);
+            View firstView = ViewBindings.findChildViewById(rootView, id);
             if (firstView == null) {
                 break missingId;
             }
 
             id = R.id.second_view;
-            View secondView = ViewFinder.findChildViewById(rootView, id);
+            View secondView = ViewBindings.findChildViewById(rootView, id);
             if (secondView == null) {
                 break missingId;
             }
@@ -120,7 +119,7 @@ public final class ActivityPlatinumBinding implements ViewBinding {
             // The CardView passed as submit is found by R.id.submit_card, so the layout must use
             // that id.
             id = R.id.submit_card;
-            CardView submit = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView submit = ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }

@@ -13,10 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewFinder;
 
 /**
  * Binding for R.layout.activity_quiz. bind requires all eleven child views, yet only rootView is
@@ -59,7 +58,7 @@ public final class ActivityQuizBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ad_wrapper;
-            View adWrapper = ViewFinder.findChildViewById(rootView, id);
+            View adWrapper = ViewBindings.findChildViewById(rootView, id);
             if (adWrapper == null) {
                 break missingId;
             }
@@ -68,61 +67,61 @@ public final class ActivityQuizBinding implements ViewBinding {
             ContentBannerAdBinding binding_adWrapper = ContentBannerAdBinding.bind(adWrapper);
 
             id = R.id.btnEnd;
-            Button btnEnd = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnEnd = ViewBindings.findChildViewById(rootView, id);
             if (btnEnd == null) {
                 break missingId;
             }
 
             id = R.id.btnReport;
-            ImageButton btnReport = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton btnReport = ViewBindings.findChildViewById(rootView, id);
             if (btnReport == null) {
                 break missingId;
             }
 
             id = R.id.icMaximize;
-            ImageView icMaximize = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icMaximize = ViewBindings.findChildViewById(rootView, id);
             if (icMaximize == null) {
                 break missingId;
             }
 
             id = R.id.icMinimize;
-            ImageView icMinimize = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icMinimize = ViewBindings.findChildViewById(rootView, id);
             if (icMinimize == null) {
                 break missingId;
             }
 
             id = R.id.icTextSize;
-            ImageView icTextSize = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icTextSize = ViewBindings.findChildViewById(rootView, id);
             if (icTextSize == null) {
                 break missingId;
             }
 
             id = R.id.quizTitle;
-            TextView quizTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView quizTitle = ViewBindings.findChildViewById(rootView, id);
             if (quizTitle == null) {
                 break missingId;
             }
 
             id = R.id.quiz_recycler_view;
-            RecyclerView quizRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView quizRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (quizRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.quiz_share_button;
-            ImageView quizShareButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView quizShareButton = ViewBindings.findChildViewById(rootView, id);
             if (quizShareButton == null) {
                 break missingId;
             }
 
             id = R.id.search;
-            ImageView search = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

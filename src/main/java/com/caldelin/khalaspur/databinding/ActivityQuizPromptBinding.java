@@ -10,11 +10,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.view.PhenomenaTextView;
-
-import views.ViewFinder;
 
 /**
  * Binding for R.layout.activity_quiz_prompt. bind requires seven child views, including the roots
@@ -49,7 +48,7 @@ public final class ActivityQuizPromptBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ad_wrapper;
-            View adWrapper = ViewFinder.findChildViewById(rootView, id);
+            View adWrapper = ViewBindings.findChildViewById(rootView, id);
             if (adWrapper == null) {
                 break missingId;
             }
@@ -60,13 +59,13 @@ public final class ActivityQuizPromptBinding implements ViewBinding {
             // The btnEnd argument comes from R.id.btnExit. A layout that defines only btnEnd fails
             // here, with btnExit named in the exception.
             id = R.id.btnExit;
-            Button btnEnd = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnEnd = ViewBindings.findChildViewById(rootView, id);
             if (btnEnd == null) {
                 break missingId;
             }
 
             id = R.id.btnStart;
-            Button btnStart = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnStart = ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;
             }
@@ -74,25 +73,25 @@ public final class ActivityQuizPromptBinding implements ViewBinding {
             id = R.id.promptColor;
             // promptColor and quizText must be PhenomenaTextView instances in the layout.
             // Otherwise the cast throws ClassCastException instead of the missing-view error.
-            PhenomenaTextView promptColor = (PhenomenaTextView) ViewFinder.findChildViewById(rootView, id);
+            PhenomenaTextView promptColor = ViewBindings.findChildViewById(rootView, id);
             if (promptColor == null) {
                 break missingId;
             }
 
             id = R.id.quizImage;
-            ImageView quizImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView quizImage = ViewBindings.findChildViewById(rootView, id);
             if (quizImage == null) {
                 break missingId;
             }
 
             id = R.id.quizText;
-            PhenomenaTextView quizText = (PhenomenaTextView) ViewFinder.findChildViewById(rootView, id);
+            PhenomenaTextView quizText = ViewBindings.findChildViewById(rootView, id);
             if (quizText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

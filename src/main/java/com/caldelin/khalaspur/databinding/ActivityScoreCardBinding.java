@@ -12,12 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.view.PhenomenaTextView;
 import com.github.mikephil.charting.charts.PieChart;
-
-import views.ViewFinder;
 
 /**
  * Binding for R.layout.activity_score_card. bind performs eighteen required lookups, but only
@@ -73,7 +72,7 @@ public final class ActivityScoreCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ad_wrapper;
-            View adWrapper = ViewFinder.findChildViewById(rootView, id);
+            View adWrapper = ViewBindings.findChildViewById(rootView, id);
             if (adWrapper == null) {
                 break missingId;
             }
@@ -82,67 +81,67 @@ public final class ActivityScoreCardBinding implements ViewBinding {
             ContentBannerAdBinding binding_adWrapper = ContentBannerAdBinding.bind(adWrapper);
 
             id = R.id.btnNextQuiz;
-            Button btnNextQuiz = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnNextQuiz = ViewBindings.findChildViewById(rootView, id);
             if (btnNextQuiz == null) {
                 break missingId;
             }
 
             id = R.id.btnTryAgain;
-            Button btnTryAgain = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnTryAgain = ViewBindings.findChildViewById(rootView, id);
             if (btnTryAgain == null) {
                 break missingId;
             }
 
             id = R.id.directoryTitle;
-            TextView directoryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView directoryTitle = ViewBindings.findChildViewById(rootView, id);
             if (directoryTitle == null) {
                 break missingId;
             }
 
             id = R.id.header_root;
-            RelativeLayout headerRoot = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout headerRoot = ViewBindings.findChildViewById(rootView, id);
             if (headerRoot == null) {
                 break missingId;
             }
 
             id = R.id.pie_chart;
-            PieChart pieChart = (PieChart) ViewFinder.findChildViewById(rootView, id);
+            PieChart pieChart = ViewBindings.findChildViewById(rootView, id);
             if (pieChart == null) {
                 break missingId;
             }
 
             id = R.id.quesWrongLayout;
-            LinearLayout quesWrongLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout quesWrongLayout = ViewBindings.findChildViewById(rootView, id);
             if (quesWrongLayout == null) {
                 break missingId;
             }
 
             id = R.id.quiz_ans;
-            RecyclerView quizAns = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView quizAns = ViewBindings.findChildViewById(rootView, id);
             if (quizAns == null) {
                 break missingId;
             }
 
             id = R.id.quizAnswerLayout;
-            LinearLayout quizAnswerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout quizAnswerLayout = ViewBindings.findChildViewById(rootView, id);
             if (quizAnswerLayout == null) {
                 break missingId;
             }
 
             id = R.id.quizResults;
-            TextView quizResults = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView quizResults = ViewBindings.findChildViewById(rootView, id);
             if (quizResults == null) {
                 break missingId;
             }
 
             id = R.id.quiz_title;
-            PhenomenaTextView quizTitle = (PhenomenaTextView) ViewFinder.findChildViewById(rootView, id);
+            PhenomenaTextView quizTitle = ViewBindings.findChildViewById(rootView, id);
             if (quizTitle == null) {
                 break missingId;
             }
 
             id = R.id.results_detail;
-            TextView resultsDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView resultsDetail = ViewBindings.findChildViewById(rootView, id);
             if (resultsDetail == null) {
                 break missingId;
             }
@@ -150,7 +149,7 @@ public final class ActivityScoreCardBinding implements ViewBinding {
             // This screen looks for the toolbar include under R.id.toolbar_layout, not
             // R.id.toolbar, so the layout must keep that id.
             id = R.id.toolbar_layout;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -159,19 +158,19 @@ public final class ActivityScoreCardBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.tvQuestionNo;
-            TextView tvQuestionNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvQuestionNo = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionNo == null) {
                 break missingId;
             }
 
             id = R.id.tvScore;
-            TextView tvScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvScore = ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
             id = R.id.tvWrongQues;
-            TextView tvWrongQues = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvWrongQues = ViewBindings.findChildViewById(rootView, id);
             if (tvWrongQues == null) {
                 break missingId;
             }
@@ -179,13 +178,13 @@ public final class ActivityScoreCardBinding implements ViewBinding {
             // dividerView is bound from the generic R.id.view. It is one of only two child views
             // exposed as a field.
             id = R.id.view;
-            View dividerView = ViewFinder.findChildViewById(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = R.id.wrong_answers;
-            TextView wrongAnswers = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wrongAnswers = ViewBindings.findChildViewById(rootView, id);
             if (wrongAnswers == null) {
                 break missingId;
             }

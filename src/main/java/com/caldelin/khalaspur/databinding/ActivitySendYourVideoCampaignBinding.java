@@ -10,10 +10,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewFinder;
 
 /**
  * Binding for R.layout.activity_send_your_video_campaign. The button and three EditTexts must all
@@ -50,25 +49,25 @@ public final class ActivitySendYourVideoCampaignBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.submit;
-            Button submit = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button submit = ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
 
             id = R.id.videoCampaignEmail;
-            EditText videoCampaignEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText videoCampaignEmail = ViewBindings.findChildViewById(rootView, id);
             if (videoCampaignEmail == null) {
                 break missingId;
             }
 
             id = R.id.videoCampaignText;
-            EditText videoCampaignText = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText videoCampaignText = ViewBindings.findChildViewById(rootView, id);
             if (videoCampaignText == null) {
                 break missingId;
             }
 
             id = R.id.videoUrlCampaign;
-            EditText videoUrlCampaign = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText videoUrlCampaign = ViewBindings.findChildViewById(rootView, id);
             if (videoUrlCampaign == null) {
                 break missingId;
             }

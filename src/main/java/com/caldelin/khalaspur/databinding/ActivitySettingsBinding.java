@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import views.ViewFinder;
 
 /**
  * Binding for R.layout.activity_settings. main_layout and the toolbar include must both exist, but
@@ -47,13 +46,13 @@ public final class ActivitySettingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.main_layout;
-            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

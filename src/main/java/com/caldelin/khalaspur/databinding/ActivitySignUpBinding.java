@@ -14,11 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-
-import views.ViewFinder;
 
 /**
  * Binding for R.layout.activity_sign_up. bind requires fourteen child views, but only the
@@ -64,46 +63,46 @@ public final class ActivitySignUpBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.agreement_box;
-            CheckBox agreementBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox agreementBox = ViewBindings.findChildViewById(rootView, id);
             if (agreementBox == null) {
                 break missingId;
             }
 
             id = R.id.confirm_email;
-            EditText confirmEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText confirmEmail = ViewBindings.findChildViewById(rootView, id);
             if (confirmEmail == null) {
                 break missingId;
             }
 
             id = R.id.confirmPassword;
-            EditText confirmPassword = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText confirmPassword = ViewBindings.findChildViewById(rootView, id);
             if (confirmPassword == null) {
                 break missingId;
             }
 
             // icSelectPhoto is bound to R.id.backButton and must be an ImageView there.
             id = R.id.backButton;
-            ImageView icSelectPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icSelectPhoto = ViewBindings.findChildViewById(rootView, id);
             if (icSelectPhoto == null) {
                 break missingId;
             }
 
             // mainLayout comes from R.id.signup_layout and must be a LinearLayout.
             id = R.id.signup_layout;
-            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = R.id.name;
             // name is cast only to TextView, so an EditText in the layout also passes.
-            TextView name = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.password;
-            EditText password = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText password = ViewBindings.findChildViewById(rootView, id);
             if (password == null) {
                 break missingId;
             }
@@ -111,13 +110,13 @@ public final class ActivitySignUpBinding implements ViewBinding {
             // photoText is found by R.id.photoTxt and must be an EditText. A plain TextView there
             // fails the cast.
             id = R.id.photoTxt;
-            EditText photoText = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText photoText = ViewBindings.findChildViewById(rootView, id);
             if (photoText == null) {
                 break missingId;
             }
 
             id = R.id.profileImageBack;
-            TextView profileImageBack = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView profileImageBack = ViewBindings.findChildViewById(rootView, id);
             if (profileImageBack == null) {
                 break missingId;
             }
@@ -125,32 +124,32 @@ public final class ActivitySignUpBinding implements ViewBinding {
             id = R.id.progress;
             // The view must be a Material CircularProgressIndicator or a subclass, or the cast
             // throws ClassCastException.
-            CircularProgressIndicator progress = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView,
+            CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView,
                     id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.signIn;
-            Button signIn = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button signIn = ViewBindings.findChildViewById(rootView, id);
             if (signIn == null) {
                 break missingId;
             }
 
             id = R.id.text_bottom;
-            TextView textBottom = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textBottom = ViewBindings.findChildViewById(rootView, id);
             if (textBottom == null) {
                 break missingId;
             }
 
             id = R.id.txt_cant_access;
-            TextView txtCantAccess = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtCantAccess = ViewBindings.findChildViewById(rootView, id);
             if (txtCantAccess == null) {
                 break missingId;
             }
 
             id = R.id.txt_email;
-            TextView txtEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
             if (txtEmail == null) {
                 break missingId;
             }

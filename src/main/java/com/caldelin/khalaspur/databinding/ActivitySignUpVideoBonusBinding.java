@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
-
-import ta.c0;
 
 /**
  * Binds one inflated layout tree and holds its root. Every child passed to the constructor must be
@@ -68,121 +67,121 @@ public final class ActivitySignUpVideoBonusBinding {
     // first one in this sequence.
     missingId: {
       id = 2131361940;
-      AdView adView = (AdView) c0.b(rootView, id);
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = 2131361971;
-      TextView btnstartVideoticket = (TextView) c0.b(rootView, id);
+      TextView btnstartVideoticket = ViewBindings.findChildViewById(rootView, id);
       if (btnstartVideoticket == null) {
         break missingId;
       }
 
       id = 2131361972;
-      TextView btnstartVideoticketd = (TextView) c0.b(rootView, id);
+      TextView btnstartVideoticketd = ViewBindings.findChildViewById(rootView, id);
       if (btnstartVideoticketd == null) {
         break missingId;
       }
 
       id = 2131361973;
-      TextView btnstartVideoticketn = (TextView) c0.b(rootView, id);
+      TextView btnstartVideoticketn = ViewBindings.findChildViewById(rootView, id);
       if (btnstartVideoticketn == null) {
         break missingId;
       }
 
       id = 2131361974;
-      TextView btnstartticketd = (TextView) c0.b(rootView, id);
+      TextView btnstartticketd = ViewBindings.findChildViewById(rootView, id);
       if (btnstartticketd == null) {
         break missingId;
       }
 
       id = 2131361975;
-      TextView btnextend = (TextView) c0.b(rootView, id);
+      TextView btnextend = ViewBindings.findChildViewById(rootView, id);
       if (btnextend == null) {
         break missingId;
       }
 
       id = 2131362033;
-      Button btnWatchVideoBonusticket = (Button) c0.b(rootView, id);
+      Button btnWatchVideoBonusticket = ViewBindings.findChildViewById(rootView, id);
       if (btnWatchVideoBonusticket == null) {
         break missingId;
       }
 
       id = 2131362034;
-      Button btnadbonusticket = (Button) c0.b(rootView, id);
+      Button btnadbonusticket = ViewBindings.findChildViewById(rootView, id);
       if (btnadbonusticket == null) {
         break missingId;
       }
 
       id = 2131362043;
-      EditText edlogin = (EditText) c0.b(rootView, id);
+      EditText edlogin = ViewBindings.findChildViewById(rootView, id);
       if (edlogin == null) {
         break missingId;
       }
 
       id = 2131362172;
-      Button textView2 = (Button) c0.b(rootView, id);
+      Button textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131362173;
-      Button textView3 = (Button) c0.b(rootView, id);
+      Button textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131362174;
-      Button textView4 = (Button) c0.b(rootView, id);
+      Button textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131362175;
-      Button textView5 = (Button) c0.b(rootView, id);
+      Button textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131362217;
-      Button textView6 = (Button) c0.b(rootView, id);
+      Button textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131362295;
-      Button textView7 = (Button) c0.b(rootView, id);
+      Button textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131362673;
-      TextView textView8 = (TextView) c0.b(rootView, id);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131362674;
-      TextView textView9 = (TextView) c0.b(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = 2131362675;
-      TextView textView10 = (TextView) c0.b(rootView, id);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131362733;
-      Button textView11 = (Button) c0.b(rootView, id);
+      Button textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131362734;
-      TextView textView12 = (TextView) c0.b(rootView, id);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }

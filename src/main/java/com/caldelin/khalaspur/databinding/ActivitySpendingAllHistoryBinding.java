@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
-
-import ta.c0;
 
 /**
  * Binding for a layout whose root must be a LinearLayout. bind requires all nine children and
@@ -61,55 +60,55 @@ public final class ActivitySpendingAllHistoryBinding {
     int id;
     missingId: {
       id = 2131361939;
-      AdView adView = (AdView) c0.b(rootView, id);
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = 2131362054;
-      ConstraintLayout historySpending = (ConstraintLayout) c0.b(rootView, id);
+      ConstraintLayout historySpending = ViewBindings.findChildViewById(rootView, id);
       if (historySpending == null) {
         break missingId;
       }
 
       id = 2131362212;
-      RecyclerView dashboardRecyclerView3 = (RecyclerView) c0.b(rootView, id);
+      RecyclerView dashboardRecyclerView3 = ViewBindings.findChildViewById(rootView, id);
       if (dashboardRecyclerView3 == null) {
         break missingId;
       }
 
       id = 2131362236;
-      ImageView imageView2 = (ImageView) c0.b(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131362278;
-      Button textView5 = (Button) c0.b(rootView, id);
+      Button textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131362420;
-      TextView textView = (TextView) c0.b(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131362633;
-      TextView textView2 = (TextView) c0.b(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131362634;
-      TextView textView3 = (TextView) c0.b(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131362687;
-      TextView textView4 = (TextView) c0.b(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.SpinWheel.LuckyWheelView;
-
-import ta.c0;
 
 public final class ActivitySpinnerBinding {
   @NonNull
@@ -75,43 +74,43 @@ public final class ActivitySpinnerBinding {
     int id;
     missingId: {
       id = 2131361943;
-      Button btnSpinWheel = (Button) c0.b(rootView, id);
+      Button btnSpinWheel = ViewBindings.findChildViewById(rootView, id);
       if (btnSpinWheel == null) {
         break missingId;
       }
 
       id = 2131361976;
-      TextView remainTickets = (TextView) c0.b(rootView, id);
+      TextView remainTickets = ViewBindings.findChildViewById(rootView, id);
       if (remainTickets == null) {
         break missingId;
       }
 
       id = 2131361977;
-      TextView spinBtn = (TextView) c0.b(rootView, id);
+      TextView spinBtn = ViewBindings.findChildViewById(rootView, id);
       if (spinBtn == null) {
         break missingId;
       }
 
       id = 2131362043;
-      EditText spinHintEd = (EditText) c0.b(rootView, id);
+      EditText spinHintEd = ViewBindings.findChildViewById(rootView, id);
       if (spinHintEd == null) {
         break missingId;
       }
 
       id = 2131362234;
-      ImageView spinViewFront = (ImageView) c0.b(rootView, id);
+      ImageView spinViewFront = ViewBindings.findChildViewById(rootView, id);
       if (spinViewFront == null) {
         break missingId;
       }
 
       id = 2131362237;
-      ImageView spinViewFront2 = (ImageView) c0.b(rootView, id);
+      ImageView spinViewFront2 = ViewBindings.findChildViewById(rootView, id);
       if (spinViewFront2 == null) {
         break missingId;
       }
 
       id = 2131362570;
-      ImageView testText = (ImageView) c0.b(rootView, id);
+      ImageView testText = ViewBindings.findChildViewById(rootView, id);
       if (testText == null) {
         break missingId;
       }
@@ -119,7 +118,7 @@ public final class ActivitySpinnerBinding {
       id = 2131362739;
       // The cast ties this id to LuckyWheelView. If the layout declares another view type under
       // it, bind throws ClassCastException instead of the missing-view error.
-      LuckyWheelView wheelView = (LuckyWheelView) c0.b(rootView, id);
+      LuckyWheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.view.PhenomenaTextView;
-
-import ta.c0;
 
 /**
  * Binding for a layout with a RelativeLayout root and four required children. An absent child
@@ -55,19 +54,19 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = 2131361960;
-      PhenomenaTextView InvestNowText = (PhenomenaTextView) c0.b(rootView, id);
+      PhenomenaTextView InvestNowText = ViewBindings.findChildViewById(rootView, id);
       if (InvestNowText == null) {
         break missingId;
       }
 
       id = 2131362320;
-      RelativeLayout InvestNowTextLayout = (RelativeLayout) c0.b(rootView, id);
+      RelativeLayout InvestNowTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (InvestNowTextLayout == null) {
         break missingId;
       }
 
       id = 2131362476;
-      ProgressBar progress = (ProgressBar) c0.b(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -77,7 +76,7 @@ public final class ActivitySplashBinding {
       RelativeLayout splashMain = (RelativeLayout) rootView;
 
       id = 2131362573;
-      ImageView splashMainLogo = (ImageView) c0.b(rootView, id);
+      ImageView splashMainLogo = ViewBindings.findChildViewById(rootView, id);
       if (splashMainLogo == null) {
         break missingId;
       }

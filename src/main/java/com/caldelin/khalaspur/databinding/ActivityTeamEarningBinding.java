@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import ta.c0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a RelativeLayout root and twenty-one required children. Only the root
@@ -63,43 +62,43 @@ public final class ActivityTeamEarningBinding {
     // all of them.
     missingId: {
       id = 2131361936;
-      Button button_a = (Button) c0.b(rootView, id);
+      Button button_a = ViewBindings.findChildViewById(rootView, id);
       if (button_a == null) {
         break missingId;
       }
 
       id = 2131361937;
-      TextView textView_a = (TextView) c0.b(rootView, id);
+      TextView textView_a = ViewBindings.findChildViewById(rootView, id);
       if (textView_a == null) {
         break missingId;
       }
 
       id = 2131361986;
-      Button button_b = (Button) c0.b(rootView, id);
+      Button button_b = ViewBindings.findChildViewById(rootView, id);
       if (button_b == null) {
         break missingId;
       }
 
       id = 2131361987;
-      TextView textView_b = (TextView) c0.b(rootView, id);
+      TextView textView_b = ViewBindings.findChildViewById(rootView, id);
       if (textView_b == null) {
         break missingId;
       }
 
       id = 2131362048;
-      ImageView noData = (ImageView) c0.b(rootView, id);
+      ImageView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = 2131362113;
-      Button button_c = (Button) c0.b(rootView, id);
+      Button button_c = ViewBindings.findChildViewById(rootView, id);
       if (button_c == null) {
         break missingId;
       }
 
       id = 2131362114;
-      TextView to = (TextView) c0.b(rootView, id);
+      TextView to = ViewBindings.findChildViewById(rootView, id);
       if (to == null) {
         break missingId;
       }
@@ -107,85 +106,85 @@ public final class ActivityTeamEarningBinding {
       // textView19 is cast to ImageView, not TextView. The layout must declare an image view under
       // this id or bind throws ClassCastException.
       id = 2131362188;
-      ImageView textView19 = (ImageView) c0.b(rootView, id);
+      ImageView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = 2131362250;
-      Button button_d = (Button) c0.b(rootView, id);
+      Button button_d = ViewBindings.findChildViewById(rootView, id);
       if (button_d == null) {
         break missingId;
       }
 
       id = 2131362258;
-      Button button_e = (Button) c0.b(rootView, id);
+      Button button_e = ViewBindings.findChildViewById(rootView, id);
       if (button_e == null) {
         break missingId;
       }
 
       id = 2131362259;
-      TextView textViewShow = (TextView) c0.b(rootView, id);
+      TextView textViewShow = ViewBindings.findChildViewById(rootView, id);
       if (textViewShow == null) {
         break missingId;
       }
 
       id = 2131362260;
-      Button button_f = (Button) c0.b(rootView, id);
+      Button button_f = ViewBindings.findChildViewById(rootView, id);
       if (button_f == null) {
         break missingId;
       }
 
       id = 2131362261;
-      TextView textViewShowWeek = (TextView) c0.b(rootView, id);
+      TextView textViewShowWeek = ViewBindings.findChildViewById(rootView, id);
       if (textViewShowWeek == null) {
         break missingId;
       }
 
       id = 2131362293;
-      Button button_g = (Button) c0.b(rootView, id);
+      Button button_g = ViewBindings.findChildViewById(rootView, id);
       if (button_g == null) {
         break missingId;
       }
 
       id = 2131362398;
-      TextView textView_c = (TextView) c0.b(rootView, id);
+      TextView textView_c = ViewBindings.findChildViewById(rootView, id);
       if (textView_c == null) {
         break missingId;
       }
 
       id = 2131362639;
-      TextView textView_d = (TextView) c0.b(rootView, id);
+      TextView textView_d = ViewBindings.findChildViewById(rootView, id);
       if (textView_d == null) {
         break missingId;
       }
 
       id = 2131362647;
-      TextView textView_e = (TextView) c0.b(rootView, id);
+      TextView textView_e = ViewBindings.findChildViewById(rootView, id);
       if (textView_e == null) {
         break missingId;
       }
 
       id = 2131362688;
-      TextView textView_f = (TextView) c0.b(rootView, id);
+      TextView textView_f = ViewBindings.findChildViewById(rootView, id);
       if (textView_f == null) {
         break missingId;
       }
 
       id = 2131362689;
-      TextView textView_g = (TextView) c0.b(rootView, id);
+      TextView textView_g = ViewBindings.findChildViewById(rootView, id);
       if (textView_g == null) {
         break missingId;
       }
 
       id = 2131362690;
-      TextView textView = (TextView) c0.b(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131362743;
-      Button alertBtn = (Button) c0.b(rootView, id);
+      Button alertBtn = ViewBindings.findChildViewById(rootView, id);
       if (alertBtn == null) {
         break missingId;
       }

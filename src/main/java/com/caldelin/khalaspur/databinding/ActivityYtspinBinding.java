@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
 import com.google.android.gms.ads.AdView;
-
-import ta.c0;
 
 /**
  * Binds the activity_ytspin layout. Its root must be a ConstraintLayout, because bind casts the
@@ -37,40 +36,40 @@ public final class ActivityYtspinBinding {
         // i always holds the ID of the view being checked, so a failure reports the first missing
         // ID in this order. Reordering the checks changes which ID a broken layout reports.
         int i = 2131361940;
-        AdView adView = (AdView) c0.b(view, i);
+        AdView adView = ViewBindings.findChildViewById(view, i);
         if (adView != null) {
             i = 2131361971;
-            TextView textView = (TextView) c0.b(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = 2131361972;
-                TextView textView2 = (TextView) c0.b(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = 2131362033;
-                    Button button = (Button) c0.b(view, i);
+                    Button button = ViewBindings.findChildViewById(view, i);
                     if (button != null) {
                         i = 2131362034;
-                        Button button2 = (Button) c0.b(view, i);
+                        Button button2 = ViewBindings.findChildViewById(view, i);
                         if (button2 != null) {
                             i = 2131362043;
-                            EditText editText = (EditText) c0.b(view, i);
+                            EditText editText = ViewBindings.findChildViewById(view, i);
                             if (editText != null) {
                                 i = 2131362295;
-                                Button button3 = (Button) c0.b(view, i);
+                                Button button3 = ViewBindings.findChildViewById(view, i);
                                 if (button3 != null) {
                                     i = 2131362673;
-                                    TextView textView3 = (TextView) c0.b(view, i);
+                                    TextView textView3 = ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
                                         i = 2131362674;
-                                        TextView textView4 = (TextView) c0.b(view, i);
+                                        TextView textView4 = ViewBindings.findChildViewById(view, i);
                                         if (textView4 != null) {
                                             i = 2131362675;
-                                            TextView textView5 = (TextView) c0.b(view, i);
+                                            TextView textView5 = ViewBindings.findChildViewById(view, i);
                                             if (textView5 != null) {
                                                 i = 2131362733;
-                                                Button button4 = (Button) c0.b(view, i);
+                                                Button button4 = ViewBindings.findChildViewById(view, i);
                                                 if (button4 != null) {
                                                     i = 2131362734;
-                                                    TextView textView6 = (TextView) c0.b(view, i);
+                                                    TextView textView6 = ViewBindings.findChildViewById(view, i);
                                                     if (textView6 != null) {
                                                         // Reached only when all twelve lookups returned
                                                         // non-null, so each cast view is present.

@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds content_main: an included banner ad and a RecyclerView under a RelativeLayout root.
@@ -27,12 +26,12 @@ public final class ContentMainBinding {
     @NonNull
     public static ContentMainBinding bind(@NonNull View view) {
         int i = 2131361946;
-        View bannerView = c0.b(view, i);
+        View bannerView = ViewBindings.findChildViewById(view, i);
         // The banner view goes through ContentBannerAdBinding, so it must itself be an AdView.
         if (bannerView != null) {
             ContentBannerAdBinding bind = ContentBannerAdBinding.bind(bannerView);
             int i2 = 2131362504;
-            RecyclerView recyclerView = (RecyclerView) c0.b(view, i2);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, i2);
             if (recyclerView != null) {
                 return new ContentMainBinding((RelativeLayout) view, bind, recyclerView);
             }

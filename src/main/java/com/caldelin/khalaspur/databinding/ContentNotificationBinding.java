@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Same shape as ContentMainBinding, but for content_notification and with its own RecyclerView ID.
@@ -27,12 +26,12 @@ public final class ContentNotificationBinding {
     @NonNull
     public static ContentNotificationBinding bind(@NonNull View view) {
         int i = 2131361946;
-        View bannerView = c0.b(view, i);
+        View bannerView = ViewBindings.findChildViewById(view, i);
         // The banner is checked first, so a layout missing both views reports the banner ID.
         if (bannerView != null) {
             ContentBannerAdBinding bind = ContentBannerAdBinding.bind(bannerView);
             int i2 = 2131362507;
-            RecyclerView recyclerView = (RecyclerView) c0.b(view, i2);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, i2);
             if (recyclerView != null) {
                 return new ContentNotificationBinding((RelativeLayout) view, bind, recyclerView);
             }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.unity3d.ads.R;
-
-import ta.c0;
 
 /**
  * Binds content_notification_details: a button, a text view, a scroll view and a title under a
@@ -32,18 +31,18 @@ public final class ContentNotificationDetailsBinding {
         // Checks run button, text, scroll view, then title. i tracks the current ID so the error
         // names the first view missing.
         int i = 2131362005;
-        Button button = (Button) c0.b(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = 2131362360;
-            TextView textView = (TextView) c0.b(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = 2131362520;
-                ScrollView scrollView = (ScrollView) c0.b(view, i);
+                ScrollView scrollView = ViewBindings.findChildViewById(view, i);
                 if (scrollView != null) {
                     // This ID comes from the imported com.unity3d.ads R class, not the app's R.
                     // The layout reference in inflate therefore spells out the app's R in full.
                     i = R.id.title;
-                    TextView textView2 = (TextView) c0.b(view, i);
+                    TextView textView2 = ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         return new ContentNotificationDetailsBinding((RelativeLayout) view, button, textView, scrollView, textView2);
                     }

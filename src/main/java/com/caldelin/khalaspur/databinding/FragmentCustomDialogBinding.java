@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds fragment_custom_dialog: a LinearLayout root with two required TextViews.
@@ -29,10 +28,10 @@ public final class FragmentCustomDialogBinding {
         // The two IDs are checked in order, and i keeps whichever is being looked up so the
         // message names the missing one.
         int i = 2131362108;
-        TextView textView = (TextView) c0.b(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = 2131362109;
-            TextView textView2 = (TextView) c0.b(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The cast requires the layout root to be a LinearLayout, otherwise
                 // ClassCastException.

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds item_details_recycler. The RelativeLayout root also fills one of the layout arguments.
@@ -29,16 +28,16 @@ public final class ItemDetailsRecyclerBinding {
         // The two text IDs are checked first. i holds the current one so the exception names the
         // first view not found.
         int i = 2131362270;
-        TextView textView = (TextView) c0.b(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = 2131362271;
-            TextView textView2 = (TextView) c0.b(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root is cast only after both text views are found, and it is passed twice:
                 // as rootView and as a layout argument.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 int i2 = 2131362497;
-                RelativeLayout relativeLayout2 = (RelativeLayout) c0.b(view, i2);
+                RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, i2);
                 if (relativeLayout2 != null) {
                     return new ItemDetailsRecyclerBinding(relativeLayout, textView, textView2, relativeLayout, relativeLayout2);
                 }

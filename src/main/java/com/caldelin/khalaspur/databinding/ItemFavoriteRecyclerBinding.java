@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds item_favorite_recycler: an ImageButton, two TextViews and a nested RelativeLayout, with
@@ -31,19 +30,19 @@ public final class ItemFavoriteRecyclerBinding {
         // Lookup order is the image button, then the two text views, then the nested layout. i
         // tracks the current ID so the error names the first one missing.
         int i = 2131362000;
-        ImageButton imageButton = (ImageButton) c0.b(view, i);
+        ImageButton imageButton = ViewBindings.findChildViewById(view, i);
         if (imageButton != null) {
             i = 2131362270;
-            TextView textView = (TextView) c0.b(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = 2131362271;
-                TextView textView2 = (TextView) c0.b(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // Cast only after the three earlier views exist. The root is passed both as
                     // rootView and again as a layout argument.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     int i2 = 2131362497;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) c0.b(view, i2);
+                    RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, i2);
                     if (relativeLayout2 != null) {
                         return new ItemFavoriteRecyclerBinding(relativeLayout, imageButton, textView, textView2, relativeLayout, relativeLayout2);
                     }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds item_home_recycler. It uses the same two child IDs as ItemItemRecyclerBinding, but
@@ -30,13 +29,13 @@ public final class ItemHomeRecyclerBinding {
     public static ItemHomeRecyclerBinding bind(@NonNull View view) {
         // The image is checked before the text. A layout missing both reports the image ID.
         int i = 2131362247;
-        ImageView imageView = (ImageView) c0.b(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // The root must be a RelativeLayout, and it fills both the root and one layout
             // argument.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             int i2 = 2131362680;
-            TextView textView = (TextView) c0.b(view, i2);
+            TextView textView = ViewBindings.findChildViewById(view, i2);
             if (textView != null) {
                 return new ItemHomeRecyclerBinding(relativeLayout, imageView, relativeLayout, textView);
             }

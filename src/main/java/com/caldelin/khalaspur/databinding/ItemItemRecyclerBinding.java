@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds item_item_recycler. It uses the same two child IDs as ItemHomeRecyclerBinding, but
@@ -30,13 +29,13 @@ public final class ItemItemRecyclerBinding {
     public static ItemItemRecyclerBinding bind(@NonNull View view) {
         // The image is checked first, so a layout missing both views reports the image ID.
         int i = 2131362247;
-        ImageView imageView = (ImageView) c0.b(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // The root is reused as a layout argument and must be a RelativeLayout, or the cast
             // throws ClassCastException.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             int i2 = 2131362680;
-            TextView textView = (TextView) c0.b(view, i2);
+            TextView textView = ViewBindings.findChildViewById(view, i2);
             if (textView != null) {
                 return new ItemItemRecyclerBinding(relativeLayout, imageView, relativeLayout, textView);
             }

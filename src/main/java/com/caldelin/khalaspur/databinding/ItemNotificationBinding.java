@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds item_notification, whose root must be a CardView holding one ImageView and two TextViews.
@@ -30,13 +29,13 @@ public final class ItemNotificationBinding {
         // The image is checked, then the two texts. i always holds the ID under test, so the
         // message names the first one missing.
         int i = 2131362248;
-        ImageView imageView = (ImageView) c0.b(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = 2131362701;
-            TextView textView = (TextView) c0.b(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = 2131362702;
-                TextView textView2 = (TextView) c0.b(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // Reached only when all three lookups are non-null. The root cast fails with
                     // ClassCastException if it is not a CardView.

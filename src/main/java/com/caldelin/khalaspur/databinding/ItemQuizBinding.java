@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds item_quiz: one required TextView, with the RelativeLayout root also passed as a layout
@@ -29,7 +28,7 @@ public final class ItemQuizBinding {
     public static ItemQuizBinding bind(@NonNull View view) {
         // Only one lookup, so a failure always reports this ID.
         int i = 2131361956;
-        TextView textView = (TextView) c0.b(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) view;
             // The root fills both the root and layout arguments, and must be a RelativeLayout.

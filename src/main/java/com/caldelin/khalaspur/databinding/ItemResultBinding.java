@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.caldelin.khalaspur.R;
-
-import ta.c0;
 
 /**
  * Binds item_result: an ImageView, three TextViews and two nested RelativeLayouts under a
@@ -31,22 +30,22 @@ public final class ItemResultBinding {
         // Six lookups run in this fixed order. i is reassigned before each one, so the exception
         // names the first ID that came back null.
         int i = 2131361955;
-        ImageView imageView = (ImageView) c0.b(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = 2131362061;
-            TextView textView = (TextView) c0.b(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = 2131362195;
-                TextView textView2 = (TextView) c0.b(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = 2131362481;
-                    TextView textView3 = (TextView) c0.b(view, i);
+                    TextView textView3 = ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         i = 2131362513;
-                        RelativeLayout relativeLayout = (RelativeLayout) c0.b(view, i);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, i);
                         if (relativeLayout != null) {
                             i = 2131362753;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) c0.b(view, i);
+                            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, i);
                             if (relativeLayout2 != null) {
                                 // Reached only when all six views exist. Unlike the other item
                                 // bindings, the root is not reused as a layout argument; both

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated root and the web view that bind requires to be present.
@@ -46,7 +46,7 @@ public final class ItemViewPagerBinding {
     int id;
     missingId: {
       id = 2131362736;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

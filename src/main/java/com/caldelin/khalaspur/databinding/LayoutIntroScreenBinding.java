@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.unity3d.ads.R;
-
-import views.ViewFinder;
 
 public final class LayoutIntroScreenBinding {
   public final ConstraintLayout rootView;
@@ -49,13 +48,13 @@ public final class LayoutIntroScreenBinding {
     int id;
     missingId: {
       id = 2131362207;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131362319;
-      ImageView screenIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView screenIcon = ViewBindings.findChildViewById(rootView, id);
       if (screenIcon == null) {
         break missingId;
       }
@@ -63,7 +62,7 @@ public final class LayoutIntroScreenBinding {
       // This id is read from the imported R class, not written as a literal. The layout must give
       // the title this same id, or binding fails here.
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

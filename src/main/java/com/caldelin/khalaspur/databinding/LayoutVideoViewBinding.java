@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root whose video frame is kept for direct access.
@@ -45,7 +45,7 @@ public final class LayoutVideoViewBinding {
     int id;
     missingId: {
       id = 2131362719;
-      FrameLayout videoFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout videoFrame = ViewBindings.findChildViewById(rootView, id);
       if (videoFrame == null) {
         break missingId;
       }

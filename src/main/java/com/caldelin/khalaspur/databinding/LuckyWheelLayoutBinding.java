@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.caldelin.khalaspur.SpinWheel.PielView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LuckyWheelLayoutBinding {
   public final FrameLayout rootView;
@@ -44,7 +44,7 @@ public final class LuckyWheelLayoutBinding {
     int id;
     missingId: {
       id = 2131362083;
-      ImageView iv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -52,7 +52,7 @@ public final class LuckyWheelLayoutBinding {
       id = 2131362463;
       // The view under this id must be a PielView or a subclass, or the cast throws
       // ClassCastException.
-      PielView pv = (PielView) ViewFinder.findChildViewById(rootView, id);
+      PielView pv = ViewBindings.findChildViewById(rootView, id);
       if (pv == null) {
         break missingId;
       }

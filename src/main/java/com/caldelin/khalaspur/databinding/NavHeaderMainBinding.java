@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavHeaderMainBinding {
   public final RelativeLayout rootView;
@@ -46,13 +46,13 @@ public final class NavHeaderMainBinding {
       id = 2131362496;
       // Both the root and this child are RelativeLayouts. The root is only cast after every lookup
       // has succeeded.
-      RelativeLayout headerContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = 2131362573;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

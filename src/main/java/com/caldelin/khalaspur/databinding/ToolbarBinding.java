@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-
-import views.ViewFinder;
 
 /**
  * Binding for a layout whose root is an AppBarLayout containing a Toolbar.
@@ -44,7 +43,7 @@ public final class ToolbarBinding {
       id = 2131362682;
       // The cast targets the androidx Toolbar. A platform Toolbar under this id throws
       // ClassCastException.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarDetailsBinding {
   public final CoordinatorLayout rootView;
@@ -47,25 +46,25 @@ public final class ToolbarDetailsBinding {
     int id;
     missingId: {
       id = 2131362354;
-      ImageButton backBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = 2131362355;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = 2131362357;
-      ImageButton optionsBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton optionsBtn = ViewBindings.findChildViewById(rootView, id);
       if (optionsBtn == null) {
         break missingId;
       }
 
       id = 2131362359;
-      ImageButton searchBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
@@ -73,7 +72,7 @@ public final class ToolbarDetailsBinding {
       // ToolbarBinding and ToolbarMainBinding look up this same toolbar id, so all three layouts
       // use it.
       id = 2131362682;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarMainBinding {
   public final CoordinatorLayout rootView;
@@ -50,25 +49,25 @@ public final class ToolbarMainBinding {
     int id;
     missingId: {
       id = 2131362243;
-      ImageButton drawerBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton drawerBtn = ViewBindings.findChildViewById(rootView, id);
       if (drawerBtn == null) {
         break missingId;
       }
 
       id = 2131362244;
-      ImageButton homeBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton homeBtn = ViewBindings.findChildViewById(rootView, id);
       if (homeBtn == null) {
         break missingId;
       }
 
       id = 2131362421;
-      ImageView logoImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131362422;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
@@ -76,14 +75,14 @@ public final class ToolbarMainBinding {
       id = 2131362423;
       // The stop-alarm view is a RelativeLayout, not a button. If the layout gives this id another
       // type, the cast throws ClassCastException.
-      RelativeLayout stopAlarm = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout stopAlarm = ViewBindings.findChildViewById(rootView, id);
       if (stopAlarm == null) {
         break missingId;
       }
 
       // This is the same toolbar id used by ToolbarBinding and ToolbarDetailsBinding.
       id = 2131362682;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over a loader layout with an error section, a loading section and a progress bar. All
@@ -48,13 +48,13 @@ public final class ViewCommonLoaderBinding {
     int id;
     missingId: {
       id = 2131362315;
-      LinearLayout errorLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = 2131362413;
-      LinearLayout loaderLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout loaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (loaderLayout == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ViewCommonLoaderBinding {
       id = 2131362476;
       // This progress bar id differs from the one WebBinding looks up. Each layout declares its
       // own.
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

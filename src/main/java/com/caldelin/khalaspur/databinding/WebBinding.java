@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the web screen. Bind requires nine children, but only the root and the WebView are
@@ -55,56 +55,56 @@ public final class WebBinding {
     int id;
     missingId: {
       id = 2131361941;
-      LinearLayout btnsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnsLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnsLayout == null) {
         break missingId;
       }
 
       id = 2131361978;
-      RelativeLayout errorLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = 2131362241;
-      ImageView leftImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = 2131362242;
-      ImageView rightImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = 2131362299;
-      LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = 2131362300;
-      LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = 2131362479;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131362666;
-      TextView refreshBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView refreshBtn = ViewBindings.findChildViewById(rootView, id);
       if (refreshBtn == null) {
         break missingId;
       }
 
       // This web view id is not the one ItemViewPagerBinding uses. Each layout declares its own.
       id = 2131362737;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

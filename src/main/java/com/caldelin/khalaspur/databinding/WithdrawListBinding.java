@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for a withdrawal entry with amount, date and status texts. If any one of them is
@@ -48,19 +48,19 @@ public final class WithdrawListBinding {
     int id;
     missingId: {
       id = 2131362088;
-      TextView amountTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView amountTxt = ViewBindings.findChildViewById(rootView, id);
       if (amountTxt == null) {
         break missingId;
       }
 
       id = 2131362635;
-      TextView dateTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
       }
 
       id = 2131362706;
-      TextView statusTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView statusTxt = ViewBindings.findChildViewById(rootView, id);
       if (statusTxt == null) {
         break missingId;
       }
