@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.widget.d1;
-import androidx.emoji2.text.l_2;
-
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 
@@ -39,12 +36,12 @@ public class SplashScreenActivity extends i_2 {
         // Despite its name, "firstRun" is true only after the first launch. It is stored below, so
         // later launches take this branch. Both branches wait 3000 ms.
         if (prefs.getBoolean("firstRun", false)) {
-            new Handler().postDelayed(new l_2(this, 3), 3000);
+            new Handler().postDelayed(new LaterLaunchStep(this, 3), 3000);
         } else {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("firstRun", true);
             editor.apply();
-            new Handler().postDelayed(new d1(this, 2), 3000);
+            new Handler().postDelayed(new FirstLaunchStep(this, 2), 3000);
         }
     }
 }

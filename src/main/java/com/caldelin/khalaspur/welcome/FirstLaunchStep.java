@@ -1,19 +1,16 @@
-package androidx.appcompat.widget;
+package com.caldelin.khalaspur.welcome;
 
 import android.content.Intent;
 
-import com.caldelin.khalaspur.welcome.IntroActivity;
-import com.caldelin.khalaspur.welcome.SplashScreenActivity;
-
 /**
- * The splash screen's delayed step on the first launch (the app's own merged lambda; kind picks
- * the case). Case 2 opens the intro pager and finishes the splash screen.
+ * The splash screen's delayed step on the first launch (kind picks the case). Case 2 opens the
+ * intro pager and finishes the splash screen.
  */
-public final class d1 implements Runnable {
+public final class FirstLaunchStep implements Runnable {
     public final int kind;
     public final SplashScreenActivity activity;
 
-    public d1(SplashScreenActivity activity, int kind) {
+    public FirstLaunchStep(SplashScreenActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
