@@ -29,13 +29,13 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
         EditText trxIdInput = this.trxIdInput;
         TextView amountText = this.amountText;
 
-        if (androidx.activity.result.d_2.e(activity.amountText)) {
+        if (ShownText.isEmpty(activity.amountText)) {
             Snackbar.make(it, "Please choose Payment Method", 0).show();
         } else if (a1_2.f(trxIdInput)) {
             Snackbar.make(it, "Enter TRXID", 0).show();
-        } else if (androidx.activity.result.d_2.b(amountText) >= 1.0) {
+        } else if (ShownText.number(amountText) >= 1.0) {
             ParseObject addMoneyRequest = new ParseObject("AddMoneyRequest");
-            androidx.activity.y_2.c(trxIdInput, addMoneyRequest, "TrxId");
+            FieldText.putInto(trxIdInput, addMoneyRequest, "TrxId");
             addMoneyRequest.put("cat", activity.amountText.getText().toString());
             addMoneyRequest.put("type", "Deposit Request Sent Success");
             addMoneyRequest.put("user", ParseUser.getCurrentUser());

@@ -1,20 +1,19 @@
-package androidx.activity;
+package com.caldelin.khalaspur.menu;
 
 import android.widget.EditText;
 
 import com.parse.ParseObject;
 
 /**
- * The app's own helper that the shrinker moved out of the deposit request listeners: it copies
- * what was typed into a field onto a Parse row.
+ * Copies what was typed into a field of the deposit request forms onto a Parse row.
  */
-public final class y_2 {
+public final class FieldText {
 
-    private y_2() {
+    private FieldText() {
     }
 
     /** Puts the field's text under key on the row (e.g. the TrxId of a deposit request). */
-    public static void c(EditText field, ParseObject row, String key) {
+    public static void putInto(EditText field, ParseObject row, String key) {
         row.put(key, field.getText().toString());
     }
 }

@@ -24,7 +24,7 @@ public final class Verify440Listener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        if(androidx.activity.result.d_2.e(activity.selectedText))
+        if(ShownText.isEmpty(activity.selectedText))
         {
             Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         }

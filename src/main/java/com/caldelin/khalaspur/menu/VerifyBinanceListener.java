@@ -22,7 +22,7 @@ public final class VerifyBinanceListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        if(androidx.activity.result.d_2.e(activity.categoryView))
+        if(ShownText.isEmpty(activity.categoryView))
         {
             Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         }

@@ -24,7 +24,7 @@ public final class VerifyListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        if(androidx.activity.result.d_2.e(activity.categoryView))
+        if(ShownText.isEmpty(activity.categoryView))
         {
             Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         }

@@ -409,7 +409,7 @@ public class WithdrawActivity extends g.i_2 implements CatPick1.SingleChoiceList
 					Snackbar.make(v, "Enter name", Snackbar.LENGTH_LONG).show();
 					return;
 				}
-				if (androidx.activity.result.d_2.e(methodText)) {
+				if (ShownText.isEmpty(methodText)) {
 					Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
 					return;
 				}

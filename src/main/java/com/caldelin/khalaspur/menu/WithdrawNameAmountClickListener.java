@@ -30,11 +30,11 @@ public final class WithdrawNameAmountClickListener implements View.OnClickListen
 
         if (nameInput.getText().toString().isEmpty()) {
             Snackbar.make(it, "Enter name", 0).show();
-        } else if (androidx.activity.result.d_2.e(amountText)) {
+        } else if (ShownText.isEmpty(amountText)) {
             Snackbar.make(it, "Enter amount", 0).show();
-        } else if (androidx.activity.result.d_2.b(amountText) <= 25999.99) {
+        } else if (ShownText.number(amountText) <= 25999.99) {
             Snackbar.make(it, "minimum withdraw 26000 coins", 0).show();
-        } else if (androidx.activity.result.d_2.e(activity.methodText)) {
+        } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(it, "Please choose Payment Method", 0).show();
         } else if (a1_2.f(numberInput)) {
             Snackbar.make(it, "Enter ID Number", 0).show();

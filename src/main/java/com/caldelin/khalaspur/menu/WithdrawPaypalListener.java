@@ -34,15 +34,15 @@ public final class WithdrawPaypalListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (androidx.activity.result.d_2.e(activity.selectedMethodText)) {
+        if (ShownText.isEmpty(activity.selectedMethodText)) {
             Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(orderIdField)) {
             Snackbar.make(view, "Enter OrderID", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.b(amountView) >= 1.0) {
+        } else if (ShownText.number(amountView) >= 1.0) {
             // Disabled before the request object is built.
             view.setEnabled(false);
             ParseObject object = new ParseObject("AddMoneyBinanceRequest");
-            androidx.activity.y_2.c(orderIdField, object, "TrxId");
+            FieldText.putInto(orderIdField, object, "TrxId");
             object.put("cat", activity.selectedMethodText.getText().toString());
             object.put("type", "Deposit Request Sent Success");
             object.put("user", ParseUser.getCurrentUser());

@@ -36,14 +36,14 @@ public final class WithdrawTier4Listener implements View.OnClickListener {
         // Snackbar.
         if (nameField.getText().toString().isEmpty()) {
             Snackbar.make(view, "Enter name", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.b(balanceView) <= 499999.99) {
+        } else if (ShownText.number(balanceView) <= 499999.99) {
             Snackbar.make(view, "minimum withdraw 500000 coins", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.e(activity.methodText)) {
+        } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(idField)) {
             Snackbar.make(view, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
-            ParseQuery query = androidx.fragment.app.m_2.b(activity, 2131362072, false, "Balance");
+            ParseQuery query = RequestButton.setEnabledAndQuery(activity, 2131362072, false, "Balance");
             ParseObject currentUser = ParseUser.getCurrentUser();
             // Throws NullPointerException when no user is logged in, before any query is sent.
             Objects.requireNonNull(currentUser);

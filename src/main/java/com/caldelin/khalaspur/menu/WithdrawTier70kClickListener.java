@@ -32,14 +32,14 @@ public final class WithdrawTier70kClickListener implements View.OnClickListener 
 
         if (nameInput.getText().toString().isEmpty()) {
             Snackbar.make(it, "Enter name", 0).show();
-        } else if (androidx.activity.result.d_2.b(amountText) <= 69999.99) {
+        } else if (ShownText.number(amountText) <= 69999.99) {
             Snackbar.make(it, "minimum withdraw 70000 coins", 0).show();
-        } else if (androidx.activity.result.d_2.e(activity.methodText)) {
+        } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(it, "Please choose Payment Method", 0).show();
         } else if (a1_2.f(numberInput)) {
             Snackbar.make(it, "Enter ID Number", 0).show();
         } else {
-            ParseQuery query = androidx.fragment.app.m_2.b(activity, 2131362068, false, "Balance");
+            ParseQuery query = RequestButton.setEnabledAndQuery(activity, 2131362068, false, "Balance");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
 
             query.getFirstInBackground(new WithdrawActivity$16(activity, numberInput, nameInput));
