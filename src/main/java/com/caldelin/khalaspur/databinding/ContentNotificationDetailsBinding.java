@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.unity3d.ads.R;
+import com.caldelin.khalaspur.R;
 
 /**
  * Binds content_notification_details: a button, a text view, a scroll view and a title under a
@@ -39,8 +39,6 @@ public final class ContentNotificationDetailsBinding {
                 i = 2131362520;
                 ScrollView scrollView = ViewBindings.findChildViewById(view, i);
                 if (scrollView != null) {
-                    // This ID comes from the imported com.unity3d.ads R class, not the app's R.
-                    // The layout reference in inflate therefore spells out the app's R in full.
                     i = R.id.title;
                     TextView textView2 = ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
@@ -71,7 +69,7 @@ public final class ContentNotificationDetailsBinding {
     public static ContentNotificationDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot false keeps the returned view as the layout root for bind. When z is true,
         // viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(com.caldelin.khalaspur.R.layout.content_notification_details, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.content_notification_details, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

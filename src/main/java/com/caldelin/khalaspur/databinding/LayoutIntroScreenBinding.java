@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
-import com.unity3d.ads.R;
+import com.caldelin.khalaspur.R;
 
 public final class LayoutIntroScreenBinding {
   public final ConstraintLayout rootView;
