@@ -3,8 +3,8 @@ package androidx.fragment.app;
 import android.widget.EditText;
 
 /**
- * The app's own helper that the shrinker moved out of the withdraw, deposit and verify listeners:
- * the "field left empty" check on an input.
+ * The app's own helper for the withdraw, deposit and verify listeners: the "field left empty" check
+ * on an input.
  */
 public final class a1_2 {
 
