@@ -25,13 +25,13 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (androidx.activity.result.d_2.e(activity.paymentMethodText)) {
+        if (ShownText.isEmpty(activity.paymentMethodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(trxIdInput)) {
             Snackbar.make(it, "Enter TRXID", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.b(requestsLeftText) >= 1.0) {
+        } else if (ShownText.number(requestsLeftText) >= 1.0) {
             ParseObject addMoneyRequest = new ParseObject("AddMoneyRequest");
-            androidx.activity.y_2.c(trxIdInput, addMoneyRequest, "TrxId");
+            FieldText.putInto(trxIdInput, addMoneyRequest, "TrxId");
             addMoneyRequest.put("cat", activity.paymentMethodText.getText().toString());
             addMoneyRequest.put("type", "Deposit Request Sent Success");
             addMoneyRequest.put("user", ParseUser.getCurrentUser());

@@ -26,11 +26,11 @@ public final class WithdrawNameAmountClickListener implements View.OnClickListen
 
         if (nameInput.getText().toString().isEmpty()) {
             Snackbar.make(it, "Enter name", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.e(amountText)) {
+        } else if (ShownText.isEmpty(amountText)) {
             Snackbar.make(it, "Enter amount", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.b(amountText) <= 25999.99) {
+        } else if (ShownText.number(amountText) <= 25999.99) {
             Snackbar.make(it, "minimum withdraw 26000 coins", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.e(activity.methodText)) {
+        } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(numberInput)) {
             Snackbar.make(it, "Enter ID Number", Snackbar.LENGTH_LONG).show();

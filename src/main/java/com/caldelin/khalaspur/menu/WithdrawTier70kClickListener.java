@@ -28,14 +28,14 @@ public final class WithdrawTier70kClickListener implements View.OnClickListener 
 
         if (nameInput.getText().toString().isEmpty()) {
             Snackbar.make(it, "Enter name", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.b(amountText) <= 69999.99) {
+        } else if (ShownText.number(amountText) <= 69999.99) {
             Snackbar.make(it, "minimum withdraw 70000 coins", Snackbar.LENGTH_LONG).show();
-        } else if (androidx.activity.result.d_2.e(activity.methodText)) {
+        } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         } else if (a1_2.f(numberInput)) {
             Snackbar.make(it, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
-            ParseQuery query = androidx.fragment.app.m_2.b(activity, 2131362068, false, "Balance");
+            ParseQuery query = RequestButton.setEnabledAndQuery(activity, 2131362068, false, "Balance");
             query.whereEqualTo("user", ParseUser.getCurrentUser().getObjectId());
 
             query.getFirstInBackground(new WithdrawPayout70kCallback(activity, numberInput, nameInput));

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.d1;
-import androidx.emoji2.text.l_2;
 
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
@@ -38,12 +36,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         // Despite its name, "firstRun" is true only after the first launch. It is stored below, so
         // later launches take this branch. Both branches wait 3000 ms.
         if (prefs.getBoolean("firstRun", false)) {
-            new Handler().postDelayed(new l_2(this, 3), 3000);
+            new Handler().postDelayed(new LaterLaunchStep(this, 3), 3000);
         } else {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("firstRun", true);
             editor.apply();
-            new Handler().postDelayed(new d1(this, 2), 3000);
+            new Handler().postDelayed(new FirstLaunchStep(this, 2), 3000);
         }
     }
 }
