@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WithdrawPaypalActivity extends g.i_2 implements CatPick.SingleChoiceListener {
+public class WithdrawPaypalActivity extends AppCompatActivity implements CatPick.SingleChoiceListener {
     public String unityPlacementId = "_IN_2SEC_WATCH";
     public String unityGameId = "YOUR_UNITY_GAME_ID";
     public Boolean unityTestMode = false;

@@ -21,9 +21,4 @@ public class AdView extends View {
   }
 
   public void loadAd(AdRequest adRequest) {}
-
-  /** Shrunk name of loadAd. */
-  public void a(f4.f_2 adRequest) {
-    loadAd(adRequest);
-  }
 }

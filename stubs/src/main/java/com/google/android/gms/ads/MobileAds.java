@@ -16,9 +16,4 @@ public class MobileAds {
     new Handler(Looper.getMainLooper())
         .post(() -> listener.onInitializationComplete(new InitializationStatus() {}));
   }
-
-  /** Shrunk name of initialize. */
-  public static void a(Context context, k4.b_2 listener) {
-    initialize(context, listener);
-  }
 }
