@@ -5,8 +5,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.a1_2;
-
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -27,7 +25,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (ShownText.isEmpty(activity.paymentMethodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (a1_2.f(trxIdInput)) {
+        } else if (FieldText.isEmpty(trxIdInput)) {
             Snackbar.make(it, "Enter TRXID", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.number(requestsLeftText) >= 1.0) {
             ParseObject addMoneyRequest = new ParseObject("AddMoneyRequest");

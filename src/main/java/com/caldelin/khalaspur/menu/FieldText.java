@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.parse.ParseObject;
 
 /**
- * Copies what was typed into a field of the deposit request forms onto a Parse row.
+ * What was typed into a field of the withdraw, deposit and verify forms.
  */
 public final class FieldText {
 
@@ -15,5 +15,10 @@ public final class FieldText {
     /** Puts the field's text under key on the row (e.g. the TrxId of a deposit request). */
     public static void putInto(EditText field, ParseObject row, String key) {
         row.put(key, field.getText().toString());
+    }
+
+    /** True when nothing has been typed into the field (account number, TrxId, order id). */
+    public static boolean isEmpty(EditText field) {
+        return field.getText().toString().isEmpty();
     }
 }

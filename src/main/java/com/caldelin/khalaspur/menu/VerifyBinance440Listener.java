@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.a1_2;
-
 import com.caldelin.khalaspur.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.ParseObject;
@@ -27,7 +25,7 @@ public final class VerifyBinance440Listener implements View.OnClickListener
             Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         }
         else
-        if(a1_2.f(input))
+        if(FieldText.isEmpty(input))
         {
             Snackbar.make(v, "Enter OrderID", Snackbar.LENGTH_LONG).show();
         }

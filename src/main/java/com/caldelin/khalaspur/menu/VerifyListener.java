@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.a1_2;
-
 import com.caldelin.khalaspur.FeauturesActivity;
 import com.caldelin.khalaspur.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -29,7 +27,7 @@ public final class VerifyListener implements View.OnClickListener
             Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         }
         else
-        if(a1_2.f(input))
+        if(FieldText.isEmpty(input))
         {
             Snackbar.make(v, "Enter TRXID Number", Snackbar.LENGTH_LONG).show();
         }

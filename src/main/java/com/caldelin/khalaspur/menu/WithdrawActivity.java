@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
 
 import com.caldelin.khalaspur.EarningActivity;
 import com.caldelin.khalaspur.NetworkUtils;
@@ -420,7 +419,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawCatPi
 					Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
 					return;
 				}
-				if (a1_2.f(number)) {
+				if (FieldText.isEmpty(number)) {
 					Snackbar.make(v, "Enter Account Number", Snackbar.LENGTH_LONG).show();
 					return;
 				}

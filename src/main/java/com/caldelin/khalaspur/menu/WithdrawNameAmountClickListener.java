@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1_2;
-
 import com.google.android.material.snackbar.Snackbar;
 
 public final class WithdrawNameAmountClickListener implements View.OnClickListener {
@@ -32,7 +30,7 @@ public final class WithdrawNameAmountClickListener implements View.OnClickListen
             Snackbar.make(it, "minimum withdraw 26000 coins", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (a1_2.f(numberInput)) {
+        } else if (FieldText.isEmpty(numberInput)) {
             Snackbar.make(it, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
             Snackbar.make(it, "Please Select Withdrawal Amount", Snackbar.LENGTH_LONG).show();

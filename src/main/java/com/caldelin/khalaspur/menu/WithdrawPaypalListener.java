@@ -6,8 +6,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.a1_2;
-
 import com.caldelin.khalaspur.EarningActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.ParseObject;
@@ -36,7 +34,7 @@ public final class WithdrawPaypalListener implements View.OnClickListener {
     public void onClick(View view) {
         if (ShownText.isEmpty(activity.selectedMethodText)) {
             Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (a1_2.f(orderIdField)) {
+        } else if (FieldText.isEmpty(orderIdField)) {
             Snackbar.make(view, "Enter OrderID", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.number(amountView) >= 1.0) {
             // Disabled before the request object is built.

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1_2;
-
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -40,7 +38,7 @@ public final class WithdrawTier3Listener implements View.OnClickListener {
             Snackbar.make(view, "minimum withdraw 300000 coins", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (a1_2.f(idField)) {
+        } else if (FieldText.isEmpty(idField)) {
             Snackbar.make(view, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
             ParseQuery query = RequestButton.setEnabledAndQuery(activity, 2131362071, false, "Balance");

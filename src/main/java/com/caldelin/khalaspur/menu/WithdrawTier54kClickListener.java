@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.a1_2;
-
 import com.google.android.material.snackbar.Snackbar;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
@@ -32,7 +30,7 @@ public final class WithdrawTier54kClickListener implements View.OnClickListener 
             Snackbar.make(it, "minimum withdraw 54000 coins", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (a1_2.f(numberInput)) {
+        } else if (FieldText.isEmpty(numberInput)) {
             Snackbar.make(it, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
             ParseQuery query = RequestButton.setEnabledAndQuery(activity, com.caldelin.khalaspur.R.id.b12, false, "Balance");
