@@ -69,12 +69,12 @@ import xmp.MetadataException;
 import xmpimpl.DateImpl;
 import xmpimpl.MetadataImpl;
 
-/** J44–J51: CodecUtils called as its callers call it. */
+/** CodecUtils called as its callers call it. */
 @RunWith(RobolectricTestRunner.class)
 public class CodecUtilsTest {
   private static final String NS = "http://ns.adobe.com/xap/1.0/";
 
-  // J44 byte codecs
+  // Byte codecs
 
   @Test
   public void recordWrittenLittleEndianAndDeflatedReadsBack() throws Exception {
@@ -133,7 +133,7 @@ public class CodecUtilsTest {
     assertEquals(0, CodecUtils.readFully(new ByteArrayInputStream(new byte[0]), 0).length);
   }
 
-  // J45 checks and helpers
+  // Checks and helpers
 
   @Test
   public void preconditionsThrowTheirMessages() {
@@ -169,7 +169,7 @@ public class CodecUtilsTest {
     assertTrue(ran[0]);
   }
 
-  // J46 host names
+  // Host names
 
   @Test
   public void hostsAreCanonicalised() {
@@ -193,7 +193,7 @@ public class CodecUtilsTest {
     assertNull(CodecUtils.decodeIpv6("1::2z", 0, 5));
   }
 
-  // J47 XMP
+  // XMP
 
   @Test
   public void isoDateAndUniqueArrayItems() throws Exception {
@@ -276,7 +276,7 @@ public class CodecUtilsTest {
     assertEquals(1, meta.countArrayItems(NS, "Tags"));
   }
 
-  // J48 formatting context
+  // Formatting context
 
   @Test
   public void plainBlockCreatesNoContextButOneInALineDoes() {
@@ -315,7 +315,7 @@ public class CodecUtilsTest {
     return box;
   }
 
-  // J49 jobs
+  // Jobs
 
   /** A dispatcher on the test thread: resumptions wait until run() unless it is inline. */
   private static final class Queue extends AbstractCoroutineContextElement implements ContinuationInterceptor {
@@ -498,7 +498,7 @@ public class CodecUtilsTest {
     assertEquals("stop", ((CompletedExceptionally) ((AbstractCoroutine<?>) task).currentState()).cause.getMessage());
   }
 
-  // J50 card
+  // Card
 
   @Test
   public void compatPaddingPadsTheCardForItsShadow() {
@@ -547,7 +547,7 @@ public class CodecUtilsTest {
         Arrays.asList(card.getPaddingLeft(), card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
   }
 
-  // J51 callbacks
+  // Callbacks
 
   private static final String TYPE_URL = "type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key";
 

@@ -53,8 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J8 dashboard, J9 team earning, J10 levels, J11 unlock with the upline payouts, J12 Silver Plus
- * members, J13 member tasks, J42 offline screens.
+ * Dashboard, team earning, levels, unlock with the upline payouts, Silver Plus
+ * members, member tasks, offline screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarningTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 level screens, J15 lucky wheel, J40 install-app check, J41 send your video. */
+/** Level screens, lucky wheel, install-app check, send your video. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J35 learn home, J36 favourites, J37 notifications, J38 search, J39 quiz. */
+/** Learn home, favourites, notifications, search, quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnTest {
 

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J31 donation home, J32 donations, J33 spending, J34 bank details. The fund's rows are written by
+ * Donation home, donations, spending, bank details. The fund's rows are written by
  * an administrator, so the tests save them to the local server first and delete them afterwards.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/** J4 login, J5 sign up, J6 forgot password, J7 logout and delete account, J30 policy pages. */
+/** Login, sign up, forgot password, logout and delete account, policy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
   private static final String[] BALANCE = {"balance", "money", "totalearning", "teamearning",

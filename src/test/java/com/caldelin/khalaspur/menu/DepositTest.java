@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 
-/** J22 EasyPaisa deposit request, J23 Binance deposit request, J24 / J25 deposit verification. */
+/** EasyPaisa deposit request, Binance deposit request, deposit verification. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest {
   private static final String SENT = "Request sent Success. Payment Deposit\nAfter checking in Under 24Hours";

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26 menu buttons, J27 theme, J28 language, J29 invite. */
+/** Menu buttons, theme, language, invite. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
   private static MenuActivity menu() {

@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J19 withdraw, J20 withdraw history, J21 deposit hub. */
+/** Withdraw, withdraw history, deposit hub. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
   private ParseUser user;

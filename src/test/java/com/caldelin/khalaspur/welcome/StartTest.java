@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 start, J2 intro pager, J3 IntroLast. */
+/** Start, intro pager, IntroLast. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   private SplashScreenActivity launch() {

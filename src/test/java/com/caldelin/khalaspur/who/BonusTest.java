@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16 ad bonus, J17 sign-up bonus videos, J18 silver video. */
+/** Ad bonus, sign-up bonus videos, silver video. */
 @RunWith(RobolectricTestRunner.class)
 public class BonusTest {
 
@@ -97,8 +97,6 @@ public class BonusTest {
   private static boolean shown(Activity activity, int id) {
     return activity.findViewById(id).getVisibility() == View.VISIBLE;
   }
-
-  // J16
 
   /** Opens the screen and waits until it shows the balance and these four counters. */
   private static AdsVideoBonusActivity adBonus(String... counters) throws InterruptedException {
@@ -192,8 +190,6 @@ public class BonusTest {
     assertEquals(null, shadowOf(stale).getNextStartedActivity());
     expect("Balance", ParseUser.getCurrentUser().getObjectId(), "balance", "0");
   }
-
-  // J17
 
   @Test
   public void aClosedSignUpBonusScreenNoLongerWatchesTheNetwork() throws Exception {
@@ -313,8 +309,6 @@ public class BonusTest {
     assertTrue(until(() -> ShadowToast.shownToastCount() > shown
         && ShadowToast.getTextOfLatestToast().startsWith("Error Updating Balance: ")));
   }
-
-  // J18
 
   private static VideoViewSilActivity silverVideo() throws InterruptedException {
     VideoViewSilActivity screen = Robolectric.buildActivity(VideoViewSilActivity.class).setup().get();
