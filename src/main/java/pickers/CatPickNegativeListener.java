@@ -2,13 +2,13 @@ package pickers;
 
 import android.content.DialogInterface;
 
-import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.marketPlace.SubCatPick;
 
-/** "Cancel" of the CatPick2 dialog: tells the screen that opened it. */
+/** "Cancel" of the SubCatPick dialog: tells the screen that opened it. */
 public final class CatPickNegativeListener implements DialogInterface.OnClickListener {
-    public final CatPick2 picker;
+    public final SubCatPick picker;
 
-    public CatPickNegativeListener(CatPick2 picker) {
+    public CatPickNegativeListener(SubCatPick picker) {
         this.picker = picker;
     }
 

@@ -2,17 +2,17 @@ package pickers;
 
 import android.content.DialogInterface;
 
-import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.marketPlace.SubCatPick;
 
 /**
- * "Ok" of the CatPick2 dialog: hands the items and the chosen position to the screen that opened
+ * "Ok" of the SubCatPick dialog: hands the items and the chosen position to the screen that opened
  * it.
  */
 public final class CatPickPositiveListener implements DialogInterface.OnClickListener {
-    public final CatPick2 picker;
+    public final SubCatPick picker;
     public final String[] items;
 
-    public CatPickPositiveListener(CatPick2 picker, String[] items) {
+    public CatPickPositiveListener(SubCatPick picker, String[] items) {
         this.picker = picker;
         this.items = items;
     }

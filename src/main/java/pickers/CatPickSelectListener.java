@@ -2,16 +2,16 @@ package pickers;
 
 import android.content.DialogInterface;
 
-import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.marketPlace.SubCatPick;
 
 /**
- * Single-choice tap in the CatPick2 payment-method dialog: remembers the tapped position, which is
+ * Single-choice tap in the SubCatPick payment-method dialog: remembers the tapped position, which is
  * what "Ok" later hands on.
  */
 public final class CatPickSelectListener implements DialogInterface.OnClickListener {
-    public final CatPick2 picker;
+    public final SubCatPick picker;
 
-    public CatPickSelectListener(CatPick2 picker) {
+    public CatPickSelectListener(SubCatPick picker) {
         this.picker = picker;
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldelin.khalaspur.activity.AboutDevActivity;
 import com.caldelin.khalaspur.emailAuth.SignUpActivity;
-import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.marketPlace.SubCatPick;
 import com.caldelin.khalaspur.menu.MenuActivity;
 import com.caldelin.khalaspur.menu.TranslationActivity;
 import com.caldelin.khalaspur.menu.VerifyActivity;
@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 VerifyActivity activity = (VerifyActivity) this.another;
-                CatPick2 dialog = new CatPick2();
+                SubCatPick dialog = new SubCatPick();
                 // Back presses and outside taps do not dismiss this dialog.
                 dialog.setCancelable(false);
                 dialog.show(activity.getSupportFragmentManager(), "Single Choice Dialog");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.marketPlace.SubCatPick;
 import com.caldelin.khalaspur.menu.MenuActivity;
 import com.caldelin.khalaspur.menu.TermsActivity;
 import com.caldelin.khalaspur.menu.TranslationActivity;
@@ -48,7 +48,7 @@ public final class LoginMultiClickListener implements View.OnClickListener {
             }
             default: {
                 Verify440Activity activity = (Verify440Activity) target;
-                CatPick2 dialog = new CatPick2();
+                SubCatPick dialog = new SubCatPick();
                 // The dialog cannot be cancelled, so Back and outside taps do not close it.
                 dialog.setCancelable(false);
                 dialog.show(activity.getSupportFragmentManager(), "Single Choice Dialog");

@@ -14,7 +14,7 @@ import com.caldelin.khalaspur.R;
 /**
  * Payment-method picker of the coin withdraw screen: a single-choice list of the items the screen
  * passes in (kept in the arguments, so a recreated dialog shows them again); created without
- * items it lists subCatList, like CatPick2. "Ok" hands the choice to the screen.
+ * items it lists subCatList, like SubCatPick. "Ok" hands the choice to the screen.
  */
 public class WithdrawCatPick extends DialogFragment {
     private static final String ITEMS = "items";

@@ -17,7 +17,7 @@ import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.adapters.adapter.AdapterWithdraw1;
 import com.caldelin.khalaspur.emailAuth.ActivityNavClickListener;
-import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.marketPlace.SubCatPick;
 import com.caldelin.khalaspur.model.ModelWithdraw;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -36,7 +36,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DepositEasypaisaActivity extends AppCompatActivity implements CatPick2.SingleChoiceListener {
+public class DepositEasypaisaActivity extends AppCompatActivity implements SubCatPick.SingleChoiceListener {
 
     public TextView paymentMethodText;
     public RecyclerView recyclerView;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
 import com.caldelin.khalaspur.emailAuth.LoginMultiClickListener;
-import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.marketPlace.SubCatPick;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -26,7 +26,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-public class Verify440Activity extends AppCompatActivity implements CatPick2.SingleChoiceListener {
+public class Verify440Activity extends AppCompatActivity implements SubCatPick.SingleChoiceListener {
     public NightMode nightMode;
     public TextView selectedText;
     public InterstitialAd interstitialAd;

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.caldelin.khalaspur.NavigationClickListener;
 import com.caldelin.khalaspur.NightMode;
 import com.caldelin.khalaspur.R;
-import com.caldelin.khalaspur.marketPlace.CatPick2;
+import com.caldelin.khalaspur.marketPlace.SubCatPick;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -27,7 +27,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-public class VerifyActivity extends AppCompatActivity implements CatPick2.SingleChoiceListener {
+public class VerifyActivity extends AppCompatActivity implements SubCatPick.SingleChoiceListener {
     public static final int INITIAL_VALUE = 0;
     public TextView categoryView;
     public InterstitialAd interstitialAd;

@@ -15,7 +15,7 @@ import pickers.CatPickNegativeListener;
 import pickers.CatPickPositiveListener;
 import pickers.CatPickSelectListener;
 
-public class CatPick2 extends DialogFragment {
+public class SubCatPick extends DialogFragment {
     public SingleChoiceListener listener;
     public int selectedIndex = 0;
 
