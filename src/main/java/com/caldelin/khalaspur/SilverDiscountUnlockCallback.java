@@ -18,10 +18,10 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
   }
 
   @Override
-  public void done(ParseObject _sinceparams, ParseException _e) {
+  public void done(ParseObject object, ParseException _e) {
     if (_e == null) {
-      if (_sinceparams != null) {
-        String balanceStr = _sinceparams.getString("money");
+      if (object != null) {
+        String balanceStr = object.getString("money");
         if (balanceStr != null) {
           if (Double.parseDouble(balanceStr) >= 1.59) {
             ParseQuery<ParseObject> query2 = ParseQuery.getQuery("Balance");
@@ -29,15 +29,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
             query2.whereEqualTo("user", currentUser2.getObjectId());
             query2.getFirstInBackground(new GetCallback<ParseObject>() {
               @Override
-              public void done(ParseObject _sinceparams, ParseException _e) {
+              public void done(ParseObject object, ParseException _e) {
                 if (_e == null) {
-                  if (_sinceparams != null) {
-                    String balanceStr = _sinceparams.getString("money");
+                  if (object != null) {
+                    String balanceStr = object.getString("money");
                     if (balanceStr != null) {
                       try {
                         double balance = Double.parseDouble(balanceStr);
-                        _sinceparams.put("money", String.valueOf(balance - 1.6));
-                        _sinceparams.saveInBackground();
+                        object.put("money", String.valueOf(balance - 1.6));
+                        object.saveInBackground();
                       } catch (NumberFormatException nfe) {
                         nfe.printStackTrace();
                       }
@@ -56,15 +56,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
               query4.whereEqualTo("user", currentUser4.getObjectId());
               query4.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
-                public void done(ParseObject _sinceparams, ParseException _e) {
+                public void done(ParseObject object, ParseException _e) {
                   if (_e == null) {
-                    if (_sinceparams != null) {
-                      String balanceStr = _sinceparams.getString("balance");
+                    if (object != null) {
+                      String balanceStr = object.getString("balance");
                       if (balanceStr != null) {
                         try {
                           double balance = Double.parseDouble(balanceStr);
-                          _sinceparams.put("balance", String.valueOf(balance - 10000));
-                          _sinceparams.saveInBackground();
+                          object.put("balance", String.valueOf(balance - 10000));
+                          object.saveInBackground();
                         } catch (NumberFormatException nfe) {
                           nfe.printStackTrace();
                         }
@@ -81,15 +81,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
               query3.whereEqualTo("user", currentUser3.getObjectId());
               query3.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
-                public void done(ParseObject _sinceparams, ParseException _e) {
+                public void done(ParseObject object, ParseException _e) {
                   if (_e == null) {
-                    if (_sinceparams != null) {
-                      String balanceStr = _sinceparams.getString("totalearning");
+                    if (object != null) {
+                      String balanceStr = object.getString("totalearning");
                       if (balanceStr != null) {
                         try {
                           double balance = Double.parseDouble(balanceStr);
-                          _sinceparams.put("totalearning", String.valueOf(balance - 10000));
-                          _sinceparams.saveInBackground();
+                          object.put("totalearning", String.valueOf(balance - 10000));
+                          object.saveInBackground();
                         } catch (NumberFormatException nfe) {
                           nfe.printStackTrace();
                         }
@@ -142,15 +142,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
               query3.whereEqualTo("user", currentUser3.getObjectId());
               query3.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
-                public void done(ParseObject _sinceparams, ParseException _e) {
+                public void done(ParseObject object, ParseException _e) {
                   if (_e == null) {
-                    if (_sinceparams != null) {
-                      String balanceStr = _sinceparams.getString("balance");
+                    if (object != null) {
+                      String balanceStr = object.getString("balance");
                       if (balanceStr != null) {
                         try {
                           double balance = Double.parseDouble(balanceStr);
-                          _sinceparams.put("balance", String.valueOf(balance - 10000));
-                          _sinceparams.saveInBackground();
+                          object.put("balance", String.valueOf(balance - 10000));
+                          object.saveInBackground();
                         } catch (NumberFormatException nfe) {
                           nfe.printStackTrace();
                         }
@@ -166,15 +166,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
               query5.whereEqualTo("user", currentUser5.getObjectId());
               query5.getFirstInBackground(new GetCallback<ParseObject>() {
                 @Override
-                public void done(ParseObject _sinceparams, ParseException _e) {
+                public void done(ParseObject object, ParseException _e) {
                   if (_e == null) {
-                    if (_sinceparams != null) {
-                      String balanceStr = _sinceparams.getString("totalearning");
+                    if (object != null) {
+                      String balanceStr = object.getString("totalearning");
                       if (balanceStr != null) {
                         try {
                           double balance = Double.parseDouble(balanceStr);
-                          _sinceparams.put("totalearning", String.valueOf(balance - 10000));
-                          _sinceparams.saveInBackground();
+                          object.put("totalearning", String.valueOf(balance - 10000));
+                          object.saveInBackground();
                         } catch (NumberFormatException nfe) {
                           nfe.printStackTrace();
                         }
@@ -210,15 +210,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                                     query9.whereEqualTo("user", userId);
                                     query9.getFirstInBackground(new GetCallback<ParseObject>() {
                                       @Override
-                                      public void done(ParseObject _sinceparams, ParseException _e) {
+                                      public void done(ParseObject object, ParseException _e) {
                                         if (_e == null) {
-                                          if (_sinceparams != null) {
-                                            String balanceStr = _sinceparams.getString("extrabonus");
+                                          if (object != null) {
+                                            String balanceStr = object.getString("extrabonus");
                                             if (balanceStr != null) {
                                               try {
                                                 double balance = Double.parseDouble(balanceStr);
-                                                _sinceparams.put("extrabonus", String.valueOf(balance + 2));
-                                                _sinceparams.saveInBackground();
+                                                object.put("extrabonus", String.valueOf(balance + 2));
+                                                object.saveInBackground();
                                               } catch (NumberFormatException nfe) {
                                                 nfe.printStackTrace();
                                               }
@@ -242,10 +242,10 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                       query11.whereEqualTo("user", userId);
                       query11.getFirstInBackground(new GetCallback<ParseObject>() {
                         @Override
-                        public void done(ParseObject _sinceparams, ParseException _e) {
+                        public void done(ParseObject object, ParseException _e) {
                           if (_e == null) {
-                            if (_sinceparams != null) {
-                              String balanceStr = _sinceparams.getString("activeteammember");
+                            if (object != null) {
+                              String balanceStr = object.getString("activeteammember");
                               if (balanceStr != null) {
                                 Double.parseDouble(balanceStr);
                               }
@@ -260,21 +260,21 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                       query12.whereEqualTo("user", userId);
                       query12.getFirstInBackground(new GetCallback<ParseObject>() {
                         @Override
-                        public void done(ParseObject _sinceparams, ParseException _e) {
+                        public void done(ParseObject object, ParseException _e) {
                           if (_e == null) {
-                            if (_sinceparams != null) {
-                              String balanceStr = _sinceparams.getString("balance");
+                            if (object != null) {
+                              String balanceStr = object.getString("balance");
                               if (balanceStr != null) {
                                 try {
                                   double balance = Double.parseDouble(balanceStr);
                                   // The ninth active member's 40000 goes into this same save: a second
                                   // save of "balance" from another fetch would overwrite one of the two.
-                                  String activeTeam = _sinceparams.getString("activeteammember");
+                                  String activeTeam = object.getString("activeteammember");
                                   if (activeTeam != null && Double.parseDouble(activeTeam) == 9) {
                                     balance += 40000;
                                   }
-                                  _sinceparams.put("balance", String.valueOf(balance + 16000));
-                                  _sinceparams.saveInBackground();
+                                  object.put("balance", String.valueOf(balance + 16000));
+                                  object.saveInBackground();
                                 } catch (NumberFormatException nfe) {
                                   nfe.printStackTrace();
                                 }
@@ -290,15 +290,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                       query14.whereEqualTo("user", userId);
                       query14.getFirstInBackground(new GetCallback<ParseObject>() {
                         @Override
-                        public void done(ParseObject _sinceparams, ParseException _e) {
+                        public void done(ParseObject object, ParseException _e) {
                           if (_e == null) {
-                            if (_sinceparams != null) {
-                              String balanceStr = _sinceparams.getString("teamearning");
+                            if (object != null) {
+                              String balanceStr = object.getString("teamearning");
                               if (balanceStr != null) {
                                 try {
                                   double balance = Double.parseDouble(balanceStr);
-                                  _sinceparams.put("teamearning", String.valueOf(balance + 16000));
-                                  _sinceparams.saveInBackground();
+                                  object.put("teamearning", String.valueOf(balance + 16000));
+                                  object.saveInBackground();
                                 } catch (NumberFormatException nfe) {
                                   nfe.printStackTrace();
                                 }
@@ -314,15 +314,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                       query13.whereEqualTo("user", userId);
                       query13.getFirstInBackground(new GetCallback<ParseObject>() {
                         @Override
-                        public void done(ParseObject _sinceparams, ParseException _e) {
+                        public void done(ParseObject object, ParseException _e) {
                           if (_e == null) {
-                            if (_sinceparams != null) {
-                              String balanceStr = _sinceparams.getString("totalearning");
+                            if (object != null) {
+                              String balanceStr = object.getString("totalearning");
                               if (balanceStr != null) {
                                 try {
                                   double balance = Double.parseDouble(balanceStr);
-                                  _sinceparams.put("totalearning", String.valueOf(balance + 16000));
-                                  _sinceparams.saveInBackground();
+                                  object.put("totalearning", String.valueOf(balance + 16000));
+                                  object.saveInBackground();
                                 } catch (NumberFormatException nfe) {
                                   nfe.printStackTrace();
                                 }
@@ -338,15 +338,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                       query15.whereEqualTo("user", userId);
                       query15.getFirstInBackground(new GetCallback<ParseObject>() {
                         @Override
-                        public void done(ParseObject _sinceparams, ParseException _e) {
+                        public void done(ParseObject object, ParseException _e) {
                           if (_e == null) {
-                            if (_sinceparams != null) {
-                              String balanceStr = _sinceparams.getString("teammember");
+                            if (object != null) {
+                              String balanceStr = object.getString("teammember");
                               if (balanceStr != null) {
                                 try {
                                   double balance = Double.parseDouble(balanceStr);
-                                  _sinceparams.put("teammember", String.valueOf(balance - 1));
-                                  _sinceparams.saveInBackground();
+                                  object.put("teammember", String.valueOf(balance - 1));
+                                  object.saveInBackground();
                                 } catch (NumberFormatException nfe) {
                                   nfe.printStackTrace();
                                 }
@@ -362,15 +362,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                       query16.whereEqualTo("user", userId);
                       query16.getFirstInBackground(new GetCallback<ParseObject>() {
                         @Override
-                        public void done(ParseObject _sinceparams, ParseException _e) {
+                        public void done(ParseObject object, ParseException _e) {
                           if (_e == null) {
-                            if (_sinceparams != null) {
-                              String balanceStr = _sinceparams.getString("activeteammember");
+                            if (object != null) {
+                              String balanceStr = object.getString("activeteammember");
                               if (balanceStr != null) {
                                 try {
                                   double balance = Double.parseDouble(balanceStr);
-                                  _sinceparams.put("activeteammember", String.valueOf(balance + 1));
-                                  _sinceparams.saveInBackground();
+                                  object.put("activeteammember", String.valueOf(balance + 1));
+                                  object.saveInBackground();
                                 } catch (NumberFormatException nfe) {
                                   nfe.printStackTrace();
                                 }
@@ -402,15 +402,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                         query9.whereEqualTo("user", receivedUserId);
                         query9.getFirstInBackground(new GetCallback<ParseObject>() {
                           @Override
-                          public void done(ParseObject _sinceparams, ParseException _e) {
+                          public void done(ParseObject object, ParseException _e) {
                             if (_e == null) {
-                              if (_sinceparams != null) {
-                                String balanceStr = _sinceparams.getString("indirectone");
+                              if (object != null) {
+                                String balanceStr = object.getString("indirectone");
                                 if (balanceStr != null) {
                                   try {
                                     double balance = Double.parseDouble(balanceStr);
-                                    _sinceparams.put("indirectone", String.valueOf(balance + 1));
-                                    _sinceparams.saveInBackground();
+                                    object.put("indirectone", String.valueOf(balance + 1));
+                                    object.saveInBackground();
                                   } catch (NumberFormatException nfe) {
                                     nfe.printStackTrace();
                                   }
@@ -426,15 +426,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                         query10.whereEqualTo("user", receivedUserId);
                         query10.getFirstInBackground(new GetCallback<ParseObject>() {
                           @Override
-                          public void done(ParseObject _sinceparams, ParseException _e) {
+                          public void done(ParseObject object, ParseException _e) {
                             if (_e == null) {
-                              if (_sinceparams != null) {
-                                String balanceStr = _sinceparams.getString("indirectactiveteammember");
+                              if (object != null) {
+                                String balanceStr = object.getString("indirectactiveteammember");
                                 if (balanceStr != null) {
                                   try {
                                     double balance = Double.parseDouble(balanceStr);
-                                    _sinceparams.put("indirectactiveteammember", String.valueOf(balance + 1));
-                                    _sinceparams.saveInBackground();
+                                    object.put("indirectactiveteammember", String.valueOf(balance + 1));
+                                    object.saveInBackground();
                                   } catch (NumberFormatException nfe) {
                                     nfe.printStackTrace();
                                   }
@@ -467,15 +467,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                         query9.whereEqualTo("user", receivedUserId);
                         query9.getFirstInBackground(new GetCallback<ParseObject>() {
                           @Override
-                          public void done(ParseObject _sinceparams, ParseException _e) {
+                          public void done(ParseObject object, ParseException _e) {
                             if (_e == null) {
-                              if (_sinceparams != null) {
-                                String balanceStr = _sinceparams.getString("indirecttwo");
+                              if (object != null) {
+                                String balanceStr = object.getString("indirecttwo");
                                 if (balanceStr != null) {
                                   try {
                                     double balance = Double.parseDouble(balanceStr);
-                                    _sinceparams.put("indirecttwo", String.valueOf(balance + 1));
-                                    _sinceparams.saveInBackground();
+                                    object.put("indirecttwo", String.valueOf(balance + 1));
+                                    object.saveInBackground();
                                   } catch (NumberFormatException nfe) {
                                     nfe.printStackTrace();
                                   }
@@ -491,15 +491,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                         query10.whereEqualTo("user", receivedUserId);
                         query10.getFirstInBackground(new GetCallback<ParseObject>() {
                           @Override
-                          public void done(ParseObject _sinceparams, ParseException _e) {
+                          public void done(ParseObject object, ParseException _e) {
                             if (_e == null) {
-                              if (_sinceparams != null) {
-                                String balanceStr = _sinceparams.getString("indirectactiveteammember");
+                              if (object != null) {
+                                String balanceStr = object.getString("indirectactiveteammember");
                                 if (balanceStr != null) {
                                   try {
                                     double balance = Double.parseDouble(balanceStr);
-                                    _sinceparams.put("indirectactiveteammember", String.valueOf(balance + 1));
-                                    _sinceparams.saveInBackground();
+                                    object.put("indirectactiveteammember", String.valueOf(balance + 1));
+                                    object.saveInBackground();
                                   } catch (NumberFormatException nfe) {
                                     nfe.printStackTrace();
                                   }
@@ -532,15 +532,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                         query9.whereEqualTo("user", receivedUserId);
                         query9.getFirstInBackground(new GetCallback<ParseObject>() {
                           @Override
-                          public void done(ParseObject _sinceparams, ParseException _e) {
+                          public void done(ParseObject object, ParseException _e) {
                             if (_e == null) {
-                              if (_sinceparams != null) {
-                                String balanceStr = _sinceparams.getString("indirectthree");
+                              if (object != null) {
+                                String balanceStr = object.getString("indirectthree");
                                 if (balanceStr != null) {
                                   try {
                                     double balance = Double.parseDouble(balanceStr);
-                                    _sinceparams.put("indirectthree", String.valueOf(balance + 1));
-                                    _sinceparams.saveInBackground();
+                                    object.put("indirectthree", String.valueOf(balance + 1));
+                                    object.saveInBackground();
                                   } catch (NumberFormatException nfe) {
                                     nfe.printStackTrace();
                                   }
@@ -556,15 +556,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                         query10.whereEqualTo("user", receivedUserId);
                         query10.getFirstInBackground(new GetCallback<ParseObject>() {
                           @Override
-                          public void done(ParseObject _sinceparams, ParseException _e) {
+                          public void done(ParseObject object, ParseException _e) {
                             if (_e == null) {
-                              if (_sinceparams != null) {
-                                String balanceStr = _sinceparams.getString("indirectactiveteammember");
+                              if (object != null) {
+                                String balanceStr = object.getString("indirectactiveteammember");
                                 if (balanceStr != null) {
                                   try {
                                     double balance = Double.parseDouble(balanceStr);
-                                    _sinceparams.put("indirectactiveteammember", String.valueOf(balance + 1));
-                                    _sinceparams.saveInBackground();
+                                    object.put("indirectactiveteammember", String.valueOf(balance + 1));
+                                    object.saveInBackground();
                                   } catch (NumberFormatException nfe) {
                                     nfe.printStackTrace();
                                   }
@@ -597,15 +597,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                         query9.whereEqualTo("user", receivedUserId);
                         query9.getFirstInBackground(new GetCallback<ParseObject>() {
                           @Override
-                          public void done(ParseObject _sinceparams, ParseException _e) {
+                          public void done(ParseObject object, ParseException _e) {
                             if (_e == null) {
-                              if (_sinceparams != null) {
-                                String balanceStr = _sinceparams.getString("indirectfour");
+                              if (object != null) {
+                                String balanceStr = object.getString("indirectfour");
                                 if (balanceStr != null) {
                                   try {
                                     double balance = Double.parseDouble(balanceStr);
-                                    _sinceparams.put("indirectfour", String.valueOf(balance + 1));
-                                    _sinceparams.saveInBackground();
+                                    object.put("indirectfour", String.valueOf(balance + 1));
+                                    object.saveInBackground();
                                   } catch (NumberFormatException nfe) {
                                     nfe.printStackTrace();
                                   }
@@ -620,15 +620,15 @@ class SilverDiscountUnlockCallback implements GetCallback<ParseObject> {
                         query10.whereEqualTo("user", receivedUserId);
                         query10.getFirstInBackground(new GetCallback<ParseObject>() {
                           @Override
-                          public void done(ParseObject _sinceparams, ParseException _e) {
+                          public void done(ParseObject object, ParseException _e) {
                             if (_e == null) {
-                              if (_sinceparams != null) {
-                                String balanceStr = _sinceparams.getString("indirectactiveteammember");
+                              if (object != null) {
+                                String balanceStr = object.getString("indirectactiveteammember");
                                 if (balanceStr != null) {
                                   try {
                                     double balance = Double.parseDouble(balanceStr);
-                                    _sinceparams.put("indirectactiveteammember", String.valueOf(balance + 1));
-                                    _sinceparams.saveInBackground();
+                                    object.put("indirectactiveteammember", String.valueOf(balance + 1));
+                                    object.saveInBackground();
                                   } catch (NumberFormatException nfe) {
                                     nfe.printStackTrace();
                                   }
