@@ -25,7 +25,7 @@ public final class DepositSubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (ShownText.isEmpty(activity.paymentMethodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (FieldText.isEmpty(trxIdInput)) {
+        } else if (ShownText.isEmpty(trxIdInput)) {
             Snackbar.make(it, "Enter TRXID", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.number(requestsLeftText) >= 1.0) {
             ParseObject addMoneyRequest = new ParseObject("AddMoneyRequest");

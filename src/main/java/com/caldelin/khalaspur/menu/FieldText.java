@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.parse.ParseObject;
 
 /**
- * What was typed into a field of the withdraw, deposit and verify forms.
+ * Copies what was typed into a field of the deposit request forms onto a Parse row.
  */
 public final class FieldText {
 
@@ -15,10 +15,5 @@ public final class FieldText {
     /** Puts the field's text under key on the row (e.g. the TrxId of a deposit request). */
     public static void putInto(EditText field, ParseObject row, String key) {
         row.put(key, field.getText().toString());
-    }
-
-    /** True when nothing has been typed into the field (account number, TrxId, order id). */
-    public static boolean isEmpty(EditText field) {
-        return field.getText().toString().isEmpty();
     }
 }

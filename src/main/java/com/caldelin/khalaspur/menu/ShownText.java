@@ -18,7 +18,7 @@ public final class ShownText {
         return Double.parseDouble(view.getText().toString());
     }
 
-    /** True when the view shows no text, e.g. no payment method has been chosen yet. */
+    /** True when the view shows no text, e.g. no payment method chosen or nothing typed into a field. */
     public static boolean isEmpty(TextView view) {
         return view.getText().toString().isEmpty();
     }

@@ -25,7 +25,7 @@ public final class VerifyBinance440Listener implements View.OnClickListener
             Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         }
         else
-        if(FieldText.isEmpty(input))
+        if(ShownText.isEmpty(input))
         {
             Snackbar.make(v, "Enter OrderID", Snackbar.LENGTH_LONG).show();
         }

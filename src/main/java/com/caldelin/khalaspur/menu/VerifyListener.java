@@ -27,7 +27,7 @@ public final class VerifyListener implements View.OnClickListener
             Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
         }
         else
-        if(FieldText.isEmpty(input))
+        if(ShownText.isEmpty(input))
         {
             Snackbar.make(v, "Enter TRXID Number", Snackbar.LENGTH_LONG).show();
         }

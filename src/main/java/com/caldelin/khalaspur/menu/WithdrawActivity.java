@@ -419,7 +419,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawCatPi
 					Snackbar.make(v, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
 					return;
 				}
-				if (FieldText.isEmpty(number)) {
+				if (ShownText.isEmpty(number)) {
 					Snackbar.make(v, "Enter Account Number", Snackbar.LENGTH_LONG).show();
 					return;
 				}

@@ -30,7 +30,7 @@ public final class WithdrawBalanceClickListener implements View.OnClickListener 
             Snackbar.make(it, "minimum withdraw 26000 coins", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (FieldText.isEmpty(numberInput)) {
+        } else if (ShownText.isEmpty(numberInput)) {
             Snackbar.make(it, "Enter Account Number", Snackbar.LENGTH_LONG).show();
         } else {
             ParseQuery query = RequestButton.setEnabledAndQuery(activity, 2131362066, false, "Balance");

@@ -30,7 +30,7 @@ public final class WithdrawNameAmountClickListener implements View.OnClickListen
             Snackbar.make(it, "minimum withdraw 26000 coins", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(it, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (FieldText.isEmpty(numberInput)) {
+        } else if (ShownText.isEmpty(numberInput)) {
             Snackbar.make(it, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
             Snackbar.make(it, "Please Select Withdrawal Amount", Snackbar.LENGTH_LONG).show();

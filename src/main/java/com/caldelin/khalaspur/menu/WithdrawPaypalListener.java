@@ -34,7 +34,7 @@ public final class WithdrawPaypalListener implements View.OnClickListener {
     public void onClick(View view) {
         if (ShownText.isEmpty(activity.selectedMethodText)) {
             Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (FieldText.isEmpty(orderIdField)) {
+        } else if (ShownText.isEmpty(orderIdField)) {
             Snackbar.make(view, "Enter OrderID", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.number(amountView) >= 1.0) {
             // Disabled before the request object is built.

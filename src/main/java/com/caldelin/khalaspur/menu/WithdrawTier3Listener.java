@@ -38,7 +38,7 @@ public final class WithdrawTier3Listener implements View.OnClickListener {
             Snackbar.make(view, "minimum withdraw 300000 coins", Snackbar.LENGTH_LONG).show();
         } else if (ShownText.isEmpty(activity.methodText)) {
             Snackbar.make(view, "Please choose Payment Method", Snackbar.LENGTH_LONG).show();
-        } else if (FieldText.isEmpty(idField)) {
+        } else if (ShownText.isEmpty(idField)) {
             Snackbar.make(view, "Enter ID Number", Snackbar.LENGTH_LONG).show();
         } else {
             ParseQuery query = RequestButton.setEnabledAndQuery(activity, 2131362071, false, "Balance");
